@@ -1,0 +1,3353 @@
+package device.common;
+
+import android.content.ComponentName;
+import android.content.pm.UserInfo;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.List;
+import java.util.Map;
+
+public abstract interface IHiddenService
+  extends IInterface
+{
+  public abstract boolean checkPassword(byte[] password, int userId, String name)
+    throws RemoteException;
+
+  public abstract int clearFieldMDB(int field)
+    throws RemoteException;
+
+  public abstract int clearRegionMDB(int offset, int length)
+    throws RemoteException;
+
+  public abstract void deleteCustomBootScreenLogoBmp()
+    throws RemoteException;
+
+  public abstract String getAttestationDeviceId()
+    throws RemoteException;
+
+  public abstract String getBaseModelName()
+    throws RemoteException;
+
+  public abstract boolean getBoolean(String key, boolean defaultValue, int userId, String name)
+    throws RemoteException;
+
+  public abstract int getCpuCount()
+    throws RemoteException;
+
+  public abstract int[] getCpuScalingAvailableFreqs()
+    throws RemoteException;
+
+  public abstract int[] getCpuScalingAvailableFreqsWidthCpu(int cpu)
+    throws RemoteException;
+
+  public abstract int getCpuScalingCurFreq(int cpu)
+    throws RemoteException;
+
+  public abstract int getCpuScalingMinFreq()
+    throws RemoteException;
+
+  public abstract String getGlobalSettings(String name)
+    throws RemoteException;
+
+  public abstract byte[] getHashPassword(int userId, String name)
+    throws RemoteException;
+
+  public abstract String getHwRevName()
+    throws RemoteException;
+
+  public abstract int getHwRevision()
+    throws RemoteException;
+
+  public abstract int getKeyboardBacklightLevel()
+    throws RemoteException;
+
+  public abstract boolean getKeyboardVisibility()
+    throws RemoteException;
+
+  public abstract long getLong(String key, long defaultValue, int userId, String name)
+    throws RemoteException;
+
+  public abstract int getMajorNumberOfBaseModel()
+    throws RemoteException;
+
+  public abstract String getModelName()
+    throws RemoteException;
+
+  public abstract String getModuleName(int module)
+    throws RemoteException;
+
+  public abstract long getModuleType(int module)
+    throws RemoteException;
+
+  public abstract int getPasswordHistoryLength(ComponentName admin, int userId)
+    throws RemoteException;
+
+  public abstract int getPasswordMinimumLength(ComponentName admin, int userId)
+    throws RemoteException;
+
+  public abstract int getPasswordMinimumLetters(ComponentName admin, int userId)
+    throws RemoteException;
+
+  public abstract int getPasswordMinimumLowerCase(ComponentName admin, int userId)
+    throws RemoteException;
+
+  public abstract int getPasswordMinimumNonLetter(ComponentName admin, int userId)
+    throws RemoteException;
+
+  public abstract int getPasswordMinimumNumeric(ComponentName admin, int userId)
+    throws RemoteException;
+
+  public abstract int getPasswordMinimumSymbols(ComponentName admin, int userId)
+    throws RemoteException;
+
+  public abstract int getPasswordMinimumUpperCase(ComponentName admin, int userId)
+    throws RemoteException;
+
+  public abstract String getProcessorName()
+    throws RemoteException;
+
+  public abstract List<UserInfo> getProfiles(int userId)
+    throws RemoteException;
+
+  public abstract String getSecureSettings(String name)
+    throws RemoteException;
+
+  public abstract boolean getShowSoftKeyboard()
+    throws RemoteException;
+
+  public abstract String getString(String key, String defaultValue, int userId, String name)
+    throws RemoteException;
+
+  public abstract String getSystemProperty(String key, String defaultValue)
+    throws RemoteException;
+
+  public abstract String getSystemSettings(String name)
+    throws RemoteException;
+
+  public abstract int getTouchSensitivityValue()
+    throws RemoteException;
+
+  public abstract boolean getVibrateOnTouchEnabled()
+    throws RemoteException;
+
+  public abstract boolean havePassword(int userId, String name)
+    throws RemoteException;
+
+  public abstract boolean isEnabledSaveLogcat()
+    throws RemoteException;
+
+  public abstract boolean isEnabledShowKernelLog()
+    throws RemoteException;
+
+  public abstract boolean isEnabledSuspendNotification()
+    throws RemoteException;
+
+  public abstract boolean isUsingConsoleSerialPort()
+    throws RemoteException;
+
+  public abstract Map loadKeyValues(String path)
+    throws RemoteException;
+
+  public abstract void lockNow(boolean flag)
+    throws RemoteException;
+
+  public abstract void pulseExtendLED(int led, int color, int brightness)
+    throws RemoteException;
+
+  public abstract void pulseLED(int led)
+    throws RemoteException;
+
+  public abstract void putGlobalSettings(String name, String value)
+    throws RemoteException;
+
+  public abstract void putSecureSettings(String name, String value)
+    throws RemoteException;
+
+  public abstract void putSystemSettings(String name, String value)
+    throws RemoteException;
+
+  public abstract byte[] readBytesMDB(int offset, int length)
+    throws RemoteException;
+
+  public abstract byte[] readBytesSystem(String path)
+    throws RemoteException;
+
+  public abstract String readFieldMDB(int field)
+    throws RemoteException;
+
+  public abstract int readIntegerMDB(int offset)
+    throws RemoteException;
+
+  public abstract String readLineSystem(String path)
+    throws RemoteException;
+
+  public abstract String readStringMDB(int offset, int length)
+    throws RemoteException;
+
+  public abstract void reboot(boolean confirm, String reason, boolean wait)
+    throws RemoteException;
+
+  public abstract void removeUser(int userId)
+    throws RemoteException;
+
+  public abstract void runCommand(String[] command)
+    throws RemoteException;
+
+  public abstract void setAlwaysAllowUsbDebugging(boolean enabled)
+    throws RemoteException;
+
+  public abstract void setBoolean(String key, boolean value, int userId, String name)
+    throws RemoteException;
+
+  public abstract void setBrightnessExtendLED(int led, int color, int brightness)
+    throws RemoteException;
+
+  public abstract void setBrightnessLED(int led, int brightness)
+    throws RemoteException;
+
+  public abstract void setColorLED(int led, int color)
+    throws RemoteException;
+
+  public abstract boolean setCpuScalingMinFreq(int freq)
+    throws RemoteException;
+
+  public abstract boolean setCpuScalingMinFreqWidthCpu(int cpu, int freq)
+    throws RemoteException;
+
+  public abstract boolean setCustomBootScreenLogoBmp(byte[] bmp, int length)
+    throws RemoteException;
+
+  public abstract boolean setCustomBootScreenLogoBmpRange(byte[] bmp, int offset, int length)
+    throws RemoteException;
+
+  public abstract void setEnabledSaveLogcat(boolean enabled)
+    throws RemoteException;
+
+  public abstract void setEnabledShowKernelLog(boolean enabled)
+    throws RemoteException;
+
+  public abstract void setEnabledSuspendNotification(boolean enabled)
+    throws RemoteException;
+
+  public abstract void setFlashingLED(int led, int color, int onMs, int offMs, int brightness)
+    throws RemoteException;
+
+  public abstract void setHumidityEnabled(boolean enabled)
+    throws RemoteException;
+
+  public abstract boolean setKeyboardBacklightLevel(int level)
+    throws RemoteException;
+
+  public abstract void setKeyboardVisibility(boolean visible)
+    throws RemoteException;
+
+  public abstract void setLightLockedLED(int led, int color, int mode, int onMs, int offMs, int brightness)
+    throws RemoteException;
+
+  public abstract void setLong(String key, long value, int userId, String name)
+    throws RemoteException;
+
+  public abstract int setModuleType(int module, long type)
+    throws RemoteException;
+
+  public abstract void setPassword(byte[] password, int userId, String name)
+    throws RemoteException;
+
+  public abstract void setShowSoftKeyboard(boolean show)
+    throws RemoteException;
+
+  public abstract void setStayOnWhilePluggedInForProduction(boolean enabled)
+    throws RemoteException;
+
+  public abstract void setString(String key, String value, int userId, String name)
+    throws RemoteException;
+
+  public abstract void setSystemProperty(String key, String value)
+    throws RemoteException;
+
+  public abstract void setTouchSensitivityValue(int value)
+    throws RemoteException;
+
+  public abstract void setUsingConsoleSerialPort(boolean using)
+    throws RemoteException;
+
+  public abstract void setVibrateOnTouchEnabled(boolean enabled)
+    throws RemoteException;
+
+  public abstract void stopFlashingLED(int led)
+    throws RemoteException;
+
+  public abstract boolean storeKeyValuesToFile(String path, Map values)
+    throws RemoteException;
+
+  public abstract void toggleBrightness()
+    throws RemoteException;
+
+  public abstract void turnOffLED(int led)
+    throws RemoteException;
+
+  public abstract void turnOnKeyboardBacklight(boolean on)
+    throws RemoteException;
+
+  public abstract int writeBytesMDB(int offset, byte[] bytes)
+    throws RemoteException;
+
+  public abstract boolean writeBytesSystem(String path, byte[] bytes)
+    throws RemoteException;
+
+  public abstract int writeFieldMDB(int field, String value)
+    throws RemoteException;
+
+  public abstract int writeIntegerMDB(int offset, int value)
+    throws RemoteException;
+
+  public abstract void writeLineSystem(String path, String line)
+    throws RemoteException;
+
+  public abstract int writeStringMDB(int offset, String value)
+    throws RemoteException;
+
+  public static abstract class Stub extends Binder
+    implements IHiddenService
+  {
+    /**
+     * This descriptor must equal the token every proxy writes with writeInterfaceToken and the
+     * string passed to enforceInterface and attachInterface; if any one differs, every call is
+     * rejected.
+     */
+    private static final String DESCRIPTOR = "device.common.IHiddenService";
+    /**
+     * Transaction codes are the wire contract between Proxy and Stub. Each code must stay unique
+     * and unchanged, or a client built against one numbering invokes the wrong method on a server
+     * built against another.
+     */
+    static final int TRANSACTION_checkPassword = 26;
+    static final int TRANSACTION_clearFieldMDB = 44;
+    static final int TRANSACTION_clearRegionMDB = 37;
+    static final int TRANSACTION_deleteCustomBootScreenLogoBmp = 49;
+    static final int TRANSACTION_getAttestationDeviceId = 89;
+    static final int TRANSACTION_getBaseModelName = 90;
+    static final int TRANSACTION_getBoolean = 22;
+    static final int TRANSACTION_getCpuCount = 88;
+    static final int TRANSACTION_getCpuScalingAvailableFreqs = 68;
+    static final int TRANSACTION_getCpuScalingAvailableFreqsWidthCpu = 92;
+    static final int TRANSACTION_getCpuScalingCurFreq = 67;
+    static final int TRANSACTION_getCpuScalingMinFreq = 66;
+    static final int TRANSACTION_getGlobalSettings = 98;
+    static final int TRANSACTION_getHashPassword = 27;
+    static final int TRANSACTION_getHwRevName = 33;
+    static final int TRANSACTION_getHwRevision = 32;
+    static final int TRANSACTION_getKeyboardBacklightLevel = 94;
+    static final int TRANSACTION_getKeyboardVisibility = 70;
+    static final int TRANSACTION_getLong = 23;
+    static final int TRANSACTION_getMajorNumberOfBaseModel = 69;
+    static final int TRANSACTION_getModelName = 30;
+    static final int TRANSACTION_getModuleName = 36;
+    static final int TRANSACTION_getModuleType = 35;
+    static final int TRANSACTION_getPasswordHistoryLength = 78;
+    static final int TRANSACTION_getPasswordMinimumLength = 77;
+    static final int TRANSACTION_getPasswordMinimumLetters = 79;
+    static final int TRANSACTION_getPasswordMinimumLowerCase = 81;
+    static final int TRANSACTION_getPasswordMinimumNonLetter = 84;
+    static final int TRANSACTION_getPasswordMinimumNumeric = 82;
+    static final int TRANSACTION_getPasswordMinimumSymbols = 83;
+    static final int TRANSACTION_getPasswordMinimumUpperCase = 80;
+    static final int TRANSACTION_getProcessorName = 31;
+    static final int TRANSACTION_getProfiles = 85;
+    static final int TRANSACTION_getSecureSettings = 15;
+    static final int TRANSACTION_getShowSoftKeyboard = 13;
+    static final int TRANSACTION_getString = 24;
+    static final int TRANSACTION_getSystemProperty = 17;
+    static final int TRANSACTION_getSystemSettings = 96;
+    static final int TRANSACTION_getTouchSensitivityValue = 73;
+    static final int TRANSACTION_getVibrateOnTouchEnabled = 75;
+    static final int TRANSACTION_havePassword = 28;
+    static final int TRANSACTION_isEnabledSaveLogcat = 54;
+    static final int TRANSACTION_isEnabledShowKernelLog = 52;
+    static final int TRANSACTION_isEnabledSuspendNotification = 56;
+    static final int TRANSACTION_isUsingConsoleSerialPort = 50;
+    static final int TRANSACTION_loadKeyValues = 61;
+    static final int TRANSACTION_lockNow = 11;
+    static final int TRANSACTION_pulseExtendLED = 7;
+    static final int TRANSACTION_pulseLED = 6;
+    static final int TRANSACTION_putGlobalSettings = 99;
+    static final int TRANSACTION_putSecureSettings = 16;
+    static final int TRANSACTION_putSystemSettings = 97;
+    static final int TRANSACTION_readBytesMDB = 42;
+    static final int TRANSACTION_readBytesSystem = 86;
+    static final int TRANSACTION_readFieldMDB = 46;
+    static final int TRANSACTION_readIntegerMDB = 41;
+    static final int TRANSACTION_readLineSystem = 58;
+    static final int TRANSACTION_readStringMDB = 43;
+    static final int TRANSACTION_reboot = 10;
+    static final int TRANSACTION_removeUser = 29;
+    static final int TRANSACTION_runCommand = 60;
+    static final int TRANSACTION_setAlwaysAllowUsbDebugging = 63;
+    static final int TRANSACTION_setBoolean = 19;
+    static final int TRANSACTION_setBrightnessExtendLED = 2;
+    static final int TRANSACTION_setBrightnessLED = 1;
+    static final int TRANSACTION_setColorLED = 3;
+    static final int TRANSACTION_setCpuScalingMinFreq = 65;
+    static final int TRANSACTION_setCpuScalingMinFreqWidthCpu = 93;
+    static final int TRANSACTION_setCustomBootScreenLogoBmp = 47;
+    static final int TRANSACTION_setCustomBootScreenLogoBmpRange = 48;
+    static final int TRANSACTION_setEnabledSaveLogcat = 55;
+    static final int TRANSACTION_setEnabledShowKernelLog = 53;
+    static final int TRANSACTION_setEnabledSuspendNotification = 57;
+    static final int TRANSACTION_setFlashingLED = 4;
+    static final int TRANSACTION_setHumidityEnabled = 91;
+    static final int TRANSACTION_setKeyboardBacklightLevel = 95;
+    static final int TRANSACTION_setKeyboardVisibility = 71;
+    static final int TRANSACTION_setLightLockedLED = 9;
+    static final int TRANSACTION_setLong = 20;
+    static final int TRANSACTION_setModuleType = 34;
+    static final int TRANSACTION_setPassword = 25;
+    static final int TRANSACTION_setShowSoftKeyboard = 14;
+    static final int TRANSACTION_setStayOnWhilePluggedInForProduction = 64;
+    static final int TRANSACTION_setString = 21;
+    static final int TRANSACTION_setSystemProperty = 18;
+    static final int TRANSACTION_setTouchSensitivityValue = 74;
+    static final int TRANSACTION_setUsingConsoleSerialPort = 51;
+    static final int TRANSACTION_setVibrateOnTouchEnabled = 76;
+    static final int TRANSACTION_stopFlashingLED = 5;
+    static final int TRANSACTION_storeKeyValuesToFile = 62;
+    static final int TRANSACTION_toggleBrightness = 12;
+    static final int TRANSACTION_turnOffLED = 8;
+    static final int TRANSACTION_turnOnKeyboardBacklight = 72;
+    static final int TRANSACTION_writeBytesMDB = 39;
+    static final int TRANSACTION_writeBytesSystem = 87;
+    static final int TRANSACTION_writeFieldMDB = 45;
+    static final int TRANSACTION_writeIntegerMDB = 38;
+    static final int TRANSACTION_writeLineSystem = 59;
+    static final int TRANSACTION_writeStringMDB = 40;
+
+    public Stub()
+    {
+      // Registering this object under the descriptor lets queryLocalInterface in asInterface find
+      // it when caller and service share a process.
+      attachInterface(this, "device.common.IHiddenService");
+    }
+
+    /**
+     * Returns null for a null binder. Returns the object itself when it lives in the same process,
+     * so calls skip parceling. Otherwise wraps the binder in a Proxy.
+     */
+    public static IHiddenService asInterface(IBinder binder)
+    {
+      if (binder == null)
+        return null;
+      IInterface localInterface = binder.queryLocalInterface("device.common.IHiddenService");
+      // The instanceof check keeps a local object registered under the same descriptor but of
+      // another type from being cast.
+      if ((localInterface != null) && (localInterface instanceof IHiddenService))
+        return (IHiddenService)localInterface;
+      return new Proxy(binder);
+    }
+
+    public IBinder asBinder()
+    {
+      return this;
+    }
+
+    /**
+     * Each case must read arguments in exactly the order the matching Proxy method writes them,
+     * because a Parcel is read sequentially. Reordering one side alone shifts every later value.
+     */
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+      throws RemoteException
+    {
+      switch (code)
+      {
+      default:
+        // Unknown codes go to Binder, which handles the framework's own codes and returns false
+        // for the rest.
+        return super.onTransact(code, data, reply, flags);
+      // INTERFACE_TRANSACTION
+      case 1598968902:
+        // Answers the framework's interface query with the descriptor, without enforcing a token.
+        reply.writeString("device.common.IHiddenService");
+        return true;
+      case 1:
+        // enforceInterface throws if the caller's token is not this descriptor, so no argument is
+        // read from a parcel meant for another interface.
+        data.enforceInterface("device.common.IHiddenService");
+        // Java evaluates arguments left to right, so the first readInt is led and the second is
+        // brightness. This matches the write order in the Proxy.
+        setBrightnessLED(data.readInt(), data.readInt());
+        // writeNoException must come before any result value, because the Proxy calls
+        // readException first and then reads the result.
+        reply.writeNoException();
+        return true;
+      case 2:
+        data.enforceInterface("device.common.IHiddenService");
+        setBrightnessExtendLED(data.readInt(), data.readInt(), data.readInt());
+        reply.writeNoException();
+        return true;
+      case 3:
+        data.enforceInterface("device.common.IHiddenService");
+        setColorLED(data.readInt(), data.readInt());
+        reply.writeNoException();
+        return true;
+      case 4:
+        data.enforceInterface("device.common.IHiddenService");
+        setFlashingLED(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+        reply.writeNoException();
+        return true;
+      case 5:
+        data.enforceInterface("device.common.IHiddenService");
+        stopFlashingLED(data.readInt());
+        reply.writeNoException();
+        return true;
+      case 6:
+        data.enforceInterface("device.common.IHiddenService");
+        pulseLED(data.readInt());
+        reply.writeNoException();
+        return true;
+      case 7:
+        data.enforceInterface("device.common.IHiddenService");
+        pulseExtendLED(data.readInt(), data.readInt(), data.readInt());
+        reply.writeNoException();
+        return true;
+      case 8:
+        data.enforceInterface("device.common.IHiddenService");
+        turnOffLED(data.readInt());
+        reply.writeNoException();
+        return true;
+      case 9:
+        data.enforceInterface("device.common.IHiddenService");
+        setLightLockedLED(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+        reply.writeNoException();
+        return true;
+      case 10:
+        data.enforceInterface("device.common.IHiddenService");
+        // Booleans travel as ints. Any nonzero value counts as true, so values other than 1 are
+        // accepted.
+        boolean rebootConfirm = false;
+        if (data.readInt() != 0)
+          rebootConfirm = true;
+        // The reason is read between the two flags because the Proxy writes confirm, reason, wait
+        // in that order.
+        String rebootReason = data.readString();
+        boolean rebootWait = false;
+        if (data.readInt() != 0)
+          rebootWait = true;
+        reboot(rebootConfirm, rebootReason, rebootWait);
+        reply.writeNoException();
+        return true;
+      case 11:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean lock = false;
+        if (data.readInt() != 0)
+          lock = true;
+        lockNow(lock);
+        reply.writeNoException();
+        return true;
+      case 12:
+        data.enforceInterface("device.common.IHiddenService");
+        toggleBrightness();
+        reply.writeNoException();
+        return true;
+      case 13:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean showSoftKeyboard = getShowSoftKeyboard();
+        reply.writeNoException();
+        // The boolean result is sent as 1 or 0, which the Proxy turns back into a boolean with !=
+        // 0.
+        int showSoftKeyboardValue = 0;
+        if (showSoftKeyboard)
+          showSoftKeyboardValue = 1;
+        reply.writeInt(showSoftKeyboardValue);
+        return true;
+      case 14:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean showSoftKeyboardEnabled = false;
+        if (data.readInt() != 0)
+          showSoftKeyboardEnabled = true;
+        setShowSoftKeyboard(showSoftKeyboardEnabled);
+        reply.writeNoException();
+        return true;
+      case 15:
+        data.enforceInterface("device.common.IHiddenService");
+        String secureSettings = getSecureSettings(data.readString());
+        reply.writeNoException();
+        reply.writeString(secureSettings);
+        return true;
+      case 16:
+        data.enforceInterface("device.common.IHiddenService");
+        putSecureSettings(data.readString(), data.readString());
+        reply.writeNoException();
+        return true;
+      case 17:
+        data.enforceInterface("device.common.IHiddenService");
+        String systemProperty = getSystemProperty(data.readString(), data.readString());
+        reply.writeNoException();
+        reply.writeString(systemProperty);
+        return true;
+      case 18:
+        data.enforceInterface("device.common.IHiddenService");
+        setSystemProperty(data.readString(), data.readString());
+        reply.writeNoException();
+        return true;
+      case 19:
+        data.enforceInterface("device.common.IHiddenService");
+        // The key is read into a local first so it is taken before the boolean flag. After that,
+        // userId and name are read inside the call in argument order.
+        String setBooleanKey = data.readString();
+        boolean setBooleanValue = false;
+        if (data.readInt() != 0)
+          setBooleanValue = true;
+        setBoolean(setBooleanKey, setBooleanValue, data.readInt(), data.readString());
+        reply.writeNoException();
+        return true;
+      case 20:
+        data.enforceInterface("device.common.IHiddenService");
+        // The long is read with readLong, which matches writeLong in the Proxy. Reading it as an
+        // int would misalign userId and name.
+        setLong(data.readString(), data.readLong(), data.readInt(), data.readString());
+        reply.writeNoException();
+        return true;
+      case 21:
+        data.enforceInterface("device.common.IHiddenService");
+        setString(data.readString(), data.readString(), data.readInt(), data.readString());
+        reply.writeNoException();
+        return true;
+      case 22:
+        data.enforceInterface("device.common.IHiddenService");
+        String getBooleanKey = data.readString();
+        boolean getBooleanDefault = false;
+        if (data.readInt() != 0)
+          getBooleanDefault = true;
+        boolean booleanValue = getBoolean(getBooleanKey, getBooleanDefault, data.readInt(), data.readString());
+        reply.writeNoException();
+        int booleanResult = 0;
+        if (booleanValue)
+          booleanResult = 1;
+        reply.writeInt(booleanResult);
+        return true;
+      case 23:
+        data.enforceInterface("device.common.IHiddenService");
+        long longValue = getLong(data.readString(), data.readLong(), data.readInt(), data.readString());
+        reply.writeNoException();
+        reply.writeLong(longValue);
+        return true;
+      case 24:
+        data.enforceInterface("device.common.IHiddenService");
+        String stringValue = getString(data.readString(), data.readString(), data.readInt(), data.readString());
+        reply.writeNoException();
+        reply.writeString(stringValue);
+        return true;
+      case 25:
+        data.enforceInterface("device.common.IHiddenService");
+        // createByteArray returns null when the sender wrote a null array, so implementations may
+        // receive null passwords.
+        setPassword(data.createByteArray(), data.readInt(), data.readString());
+        reply.writeNoException();
+        return true;
+      case 26:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean passwordMatches = checkPassword(data.createByteArray(), data.readInt(), data.readString());
+        reply.writeNoException();
+        int passwordMatchesValue = 0;
+        if (passwordMatches)
+          passwordMatchesValue = 1;
+        reply.writeInt(passwordMatchesValue);
+        return true;
+      case 27:
+        data.enforceInterface("device.common.IHiddenService");
+        byte[] hashPassword = getHashPassword(data.readInt(), data.readString());
+        reply.writeNoException();
+        // writeByteArray accepts null, which the Proxy's createByteArray reads back as null.
+        reply.writeByteArray(hashPassword);
+        return true;
+      case 28:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean hasPassword = havePassword(data.readInt(), data.readString());
+        reply.writeNoException();
+        int hasPasswordValue = 0;
+        if (hasPassword)
+          hasPasswordValue = 1;
+        reply.writeInt(hasPasswordValue);
+        return true;
+      case 29:
+        data.enforceInterface("device.common.IHiddenService");
+        removeUser(data.readInt());
+        reply.writeNoException();
+        return true;
+      case 30:
+        data.enforceInterface("device.common.IHiddenService");
+        String modelName = getModelName();
+        reply.writeNoException();
+        reply.writeString(modelName);
+        return true;
+      case 31:
+        data.enforceInterface("device.common.IHiddenService");
+        String processorName = getProcessorName();
+        reply.writeNoException();
+        reply.writeString(processorName);
+        return true;
+      case 32:
+        data.enforceInterface("device.common.IHiddenService");
+        int hwRevision = getHwRevision();
+        reply.writeNoException();
+        reply.writeInt(hwRevision);
+        return true;
+      case 33:
+        data.enforceInterface("device.common.IHiddenService");
+        String hwRevName = getHwRevName();
+        reply.writeNoException();
+        reply.writeString(hwRevName);
+        return true;
+      case 34:
+        data.enforceInterface("device.common.IHiddenService");
+        int setModuleTypeResult = setModuleType(data.readInt(), data.readLong());
+        reply.writeNoException();
+        reply.writeInt(setModuleTypeResult);
+        return true;
+      case 35:
+        data.enforceInterface("device.common.IHiddenService");
+        long moduleType = getModuleType(data.readInt());
+        reply.writeNoException();
+        reply.writeLong(moduleType);
+        return true;
+      case 36:
+        data.enforceInterface("device.common.IHiddenService");
+        String moduleName = getModuleName(data.readInt());
+        reply.writeNoException();
+        reply.writeString(moduleName);
+        return true;
+      case 37:
+        data.enforceInterface("device.common.IHiddenService");
+        int clearRegionResult = clearRegionMDB(data.readInt(), data.readInt());
+        reply.writeNoException();
+        reply.writeInt(clearRegionResult);
+        return true;
+      case 38:
+        data.enforceInterface("device.common.IHiddenService");
+        int writeIntegerResult = writeIntegerMDB(data.readInt(), data.readInt());
+        reply.writeNoException();
+        reply.writeInt(writeIntegerResult);
+        return true;
+      case 39:
+        data.enforceInterface("device.common.IHiddenService");
+        int writeBytesResult = writeBytesMDB(data.readInt(), data.createByteArray());
+        reply.writeNoException();
+        reply.writeInt(writeBytesResult);
+        return true;
+      case 40:
+        data.enforceInterface("device.common.IHiddenService");
+        int writeStringResult = writeStringMDB(data.readInt(), data.readString());
+        reply.writeNoException();
+        reply.writeInt(writeStringResult);
+        return true;
+      case 41:
+        data.enforceInterface("device.common.IHiddenService");
+        int integerValue = readIntegerMDB(data.readInt());
+        reply.writeNoException();
+        reply.writeInt(integerValue);
+        return true;
+      case 42:
+        data.enforceInterface("device.common.IHiddenService");
+        byte[] mdbBytes = readBytesMDB(data.readInt(), data.readInt());
+        reply.writeNoException();
+        reply.writeByteArray(mdbBytes);
+        return true;
+      case 43:
+        data.enforceInterface("device.common.IHiddenService");
+        String mdbString = readStringMDB(data.readInt(), data.readInt());
+        reply.writeNoException();
+        reply.writeString(mdbString);
+        return true;
+      case 44:
+        data.enforceInterface("device.common.IHiddenService");
+        int clearFieldResult = clearFieldMDB(data.readInt());
+        reply.writeNoException();
+        reply.writeInt(clearFieldResult);
+        return true;
+      case 45:
+        data.enforceInterface("device.common.IHiddenService");
+        int writeFieldResult = writeFieldMDB(data.readInt(), data.readString());
+        reply.writeNoException();
+        reply.writeInt(writeFieldResult);
+        return true;
+      case 46:
+        data.enforceInterface("device.common.IHiddenService");
+        String fieldValue = readFieldMDB(data.readInt());
+        reply.writeNoException();
+        reply.writeString(fieldValue);
+        return true;
+      case 47:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean logoSet = setCustomBootScreenLogoBmp(data.createByteArray(), data.readInt());
+        reply.writeNoException();
+        int logoSetValue = 0;
+        if (logoSet)
+          logoSetValue = 1;
+        reply.writeInt(logoSetValue);
+        return true;
+      case 48:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean logoRangeSet = setCustomBootScreenLogoBmpRange(data.createByteArray(), data.readInt(), data.readInt());
+        reply.writeNoException();
+        int logoRangeSetValue = 0;
+        if (logoRangeSet)
+          logoRangeSetValue = 1;
+        reply.writeInt(logoRangeSetValue);
+        return true;
+      case 49:
+        data.enforceInterface("device.common.IHiddenService");
+        deleteCustomBootScreenLogoBmp();
+        reply.writeNoException();
+        return true;
+      case 50:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean usingConsole = isUsingConsoleSerialPort();
+        reply.writeNoException();
+        int usingConsoleValue = 0;
+        if (usingConsole)
+          usingConsoleValue = 1;
+        reply.writeInt(usingConsoleValue);
+        return true;
+      case 51:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean useConsole = false;
+        if (data.readInt() != 0)
+          useConsole = true;
+        setUsingConsoleSerialPort(useConsole);
+        reply.writeNoException();
+        return true;
+      case 52:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean showKernelLog = isEnabledShowKernelLog();
+        reply.writeNoException();
+        int showKernelLogValue = 0;
+        if (showKernelLog)
+          showKernelLogValue = 1;
+        reply.writeInt(showKernelLogValue);
+        return true;
+      case 53:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean enableKernelLog = false;
+        if (data.readInt() != 0)
+          enableKernelLog = true;
+        setEnabledShowKernelLog(enableKernelLog);
+        reply.writeNoException();
+        return true;
+      case 54:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean saveLogcat = isEnabledSaveLogcat();
+        reply.writeNoException();
+        int saveLogcatValue = 0;
+        if (saveLogcat)
+          saveLogcatValue = 1;
+        reply.writeInt(saveLogcatValue);
+        return true;
+      case 55:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean enableSaveLogcat = false;
+        if (data.readInt() != 0)
+          enableSaveLogcat = true;
+        setEnabledSaveLogcat(enableSaveLogcat);
+        reply.writeNoException();
+        return true;
+      case 56:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean suspendNotification = isEnabledSuspendNotification();
+        reply.writeNoException();
+        int suspendNotificationValue = 0;
+        if (suspendNotification)
+          suspendNotificationValue = 1;
+        reply.writeInt(suspendNotificationValue);
+        return true;
+      case 57:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean enableSuspendNotification = false;
+        if (data.readInt() != 0)
+          enableSuspendNotification = true;
+        setEnabledSuspendNotification(enableSuspendNotification);
+        reply.writeNoException();
+        return true;
+      case 58:
+        data.enforceInterface("device.common.IHiddenService");
+        String line = readLineSystem(data.readString());
+        reply.writeNoException();
+        reply.writeString(line);
+        return true;
+      case 59:
+        data.enforceInterface("device.common.IHiddenService");
+        writeLineSystem(data.readString(), data.readString());
+        reply.writeNoException();
+        return true;
+      case 60:
+        data.enforceInterface("device.common.IHiddenService");
+        runCommand(data.createStringArray());
+        reply.writeNoException();
+        return true;
+      case 61:
+        data.enforceInterface("device.common.IHiddenService");
+        // writeMap flattens the map, so keys and values must be types that Parcel can write, or
+        // the write throws.
+        Map keyValues = loadKeyValues(data.readString());
+        reply.writeNoException();
+        reply.writeMap(keyValues);
+        return true;
+      case 62:
+        data.enforceInterface("device.common.IHiddenService");
+        String path = data.readString();
+        // The Stub's class loader is used to rebuild values in the map. Custom Parcelable values
+        // need a loader that can see their classes.
+        Map values = data.readHashMap(getClass().getClassLoader());
+        boolean stored = storeKeyValuesToFile(path, values);
+        reply.writeNoException();
+        int storedValue = 0;
+        if (stored)
+          storedValue = 1;
+        reply.writeInt(storedValue);
+        return true;
+      case 63:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean allowUsbDebugging = false;
+        if (data.readInt() != 0)
+          allowUsbDebugging = true;
+        setAlwaysAllowUsbDebugging(allowUsbDebugging);
+        reply.writeNoException();
+        return true;
+      case 64:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean stayOn = false;
+        if (data.readInt() != 0)
+          stayOn = true;
+        setStayOnWhilePluggedInForProduction(stayOn);
+        reply.writeNoException();
+        return true;
+      case 65:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean minFreqSet = setCpuScalingMinFreq(data.readInt());
+        reply.writeNoException();
+        int minFreqSetValue = 0;
+        if (minFreqSet)
+          minFreqSetValue = 1;
+        reply.writeInt(minFreqSetValue);
+        return true;
+      case 66:
+        data.enforceInterface("device.common.IHiddenService");
+        int minFreq = getCpuScalingMinFreq();
+        reply.writeNoException();
+        reply.writeInt(minFreq);
+        return true;
+      case 67:
+        data.enforceInterface("device.common.IHiddenService");
+        int curFreq = getCpuScalingCurFreq(data.readInt());
+        reply.writeNoException();
+        reply.writeInt(curFreq);
+        return true;
+      case 68:
+        data.enforceInterface("device.common.IHiddenService");
+        int[] availableFreqs = getCpuScalingAvailableFreqs();
+        reply.writeNoException();
+        reply.writeIntArray(availableFreqs);
+        return true;
+      case 69:
+        data.enforceInterface("device.common.IHiddenService");
+        int majorNumber = getMajorNumberOfBaseModel();
+        reply.writeNoException();
+        reply.writeInt(majorNumber);
+        return true;
+      case 70:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean keyboardVisible = getKeyboardVisibility();
+        reply.writeNoException();
+        int keyboardVisibleValue = 0;
+        if (keyboardVisible)
+          keyboardVisibleValue = 1;
+        reply.writeInt(keyboardVisibleValue);
+        return true;
+      case 71:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean showKeyboard = false;
+        if (data.readInt() != 0)
+          showKeyboard = true;
+        setKeyboardVisibility(showKeyboard);
+        reply.writeNoException();
+        return true;
+      case 72:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean backlightOn = false;
+        if (data.readInt() != 0)
+          backlightOn = true;
+        turnOnKeyboardBacklight(backlightOn);
+        reply.writeNoException();
+        return true;
+      case 73:
+        data.enforceInterface("device.common.IHiddenService");
+        int touchSensitivity = getTouchSensitivityValue();
+        reply.writeNoException();
+        reply.writeInt(touchSensitivity);
+        return true;
+      case 74:
+        data.enforceInterface("device.common.IHiddenService");
+        setTouchSensitivityValue(data.readInt());
+        reply.writeNoException();
+        return true;
+      case 75:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean vibrateOnTouch = getVibrateOnTouchEnabled();
+        reply.writeNoException();
+        int vibrateOnTouchValue = 0;
+        if (vibrateOnTouch)
+          vibrateOnTouchValue = 1;
+        reply.writeInt(vibrateOnTouchValue);
+        return true;
+      case 76:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean enableVibrate = false;
+        if (data.readInt() != 0)
+          enableVibrate = true;
+        setVibrateOnTouchEnabled(enableVibrate);
+        reply.writeNoException();
+        return true;
+      case 77:
+        data.enforceInterface("device.common.IHiddenService");
+        // A leading int flag tells whether a ComponentName follows. With 0, the admin stays null
+        // and the next int is userId.
+        ComponentName lengthAdmin = null;
+        if (data.readInt() != 0)
+          lengthAdmin = ComponentName.CREATOR.createFromParcel(data);
+        int minimumLength = getPasswordMinimumLength(lengthAdmin, data.readInt());
+        reply.writeNoException();
+        reply.writeInt(minimumLength);
+        return true;
+      case 78:
+        data.enforceInterface("device.common.IHiddenService");
+        ComponentName historyAdmin = null;
+        if (data.readInt() != 0)
+          historyAdmin = ComponentName.CREATOR.createFromParcel(data);
+        int historyLength = getPasswordHistoryLength(historyAdmin, data.readInt());
+        reply.writeNoException();
+        reply.writeInt(historyLength);
+        return true;
+      case 79:
+        data.enforceInterface("device.common.IHiddenService");
+        ComponentName lettersAdmin = null;
+        if (data.readInt() != 0)
+          lettersAdmin = ComponentName.CREATOR.createFromParcel(data);
+        int minimumLetters = getPasswordMinimumLetters(lettersAdmin, data.readInt());
+        reply.writeNoException();
+        reply.writeInt(minimumLetters);
+        return true;
+      case 80:
+        data.enforceInterface("device.common.IHiddenService");
+        ComponentName upperCaseAdmin = null;
+        if (data.readInt() != 0)
+          upperCaseAdmin = ComponentName.CREATOR.createFromParcel(data);
+        int minimumUpperCase = getPasswordMinimumUpperCase(upperCaseAdmin, data.readInt());
+        reply.writeNoException();
+        reply.writeInt(minimumUpperCase);
+        return true;
+      case 81:
+        data.enforceInterface("device.common.IHiddenService");
+        ComponentName lowerCaseAdmin = null;
+        if (data.readInt() != 0)
+          lowerCaseAdmin = ComponentName.CREATOR.createFromParcel(data);
+        int minimumLowerCase = getPasswordMinimumLowerCase(lowerCaseAdmin, data.readInt());
+        reply.writeNoException();
+        reply.writeInt(minimumLowerCase);
+        return true;
+      case 82:
+        data.enforceInterface("device.common.IHiddenService");
+        ComponentName numericAdmin = null;
+        if (data.readInt() != 0)
+          numericAdmin = ComponentName.CREATOR.createFromParcel(data);
+        int minimumNumeric = getPasswordMinimumNumeric(numericAdmin, data.readInt());
+        reply.writeNoException();
+        reply.writeInt(minimumNumeric);
+        return true;
+      case 83:
+        data.enforceInterface("device.common.IHiddenService");
+        ComponentName symbolsAdmin = null;
+        if (data.readInt() != 0)
+          symbolsAdmin = ComponentName.CREATOR.createFromParcel(data);
+        int minimumSymbols = getPasswordMinimumSymbols(symbolsAdmin, data.readInt());
+        reply.writeNoException();
+        reply.writeInt(minimumSymbols);
+        return true;
+      case 84:
+        data.enforceInterface("device.common.IHiddenService");
+        ComponentName nonLetterAdmin = null;
+        if (data.readInt() != 0)
+          nonLetterAdmin = ComponentName.CREATOR.createFromParcel(data);
+        int minimumNonLetter = getPasswordMinimumNonLetter(nonLetterAdmin, data.readInt());
+        reply.writeNoException();
+        reply.writeInt(minimumNonLetter);
+        return true;
+      case 85:
+        data.enforceInterface("device.common.IHiddenService");
+        List<UserInfo> profiles = getProfiles(data.readInt());
+        reply.writeNoException();
+        // writeTypedList writes a -1 length for a null list, which createTypedArrayList on the
+        // Proxy side reads back as null.
+        reply.writeTypedList(profiles);
+        return true;
+      case 86:
+        data.enforceInterface("device.common.IHiddenService");
+        byte[] systemBytes = readBytesSystem(data.readString());
+        reply.writeNoException();
+        reply.writeByteArray(systemBytes);
+        return true;
+      case 87:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean bytesWritten = writeBytesSystem(data.readString(), data.createByteArray());
+        reply.writeNoException();
+        int bytesWrittenValue = 0;
+        if (bytesWritten)
+          bytesWrittenValue = 1;
+        reply.writeInt(bytesWrittenValue);
+        return true;
+      case 88:
+        data.enforceInterface("device.common.IHiddenService");
+        int cpuCount = getCpuCount();
+        reply.writeNoException();
+        reply.writeInt(cpuCount);
+        return true;
+      case 89:
+        data.enforceInterface("device.common.IHiddenService");
+        String attestationDeviceId = getAttestationDeviceId();
+        reply.writeNoException();
+        reply.writeString(attestationDeviceId);
+        return true;
+      case 90:
+        data.enforceInterface("device.common.IHiddenService");
+        String baseModelName = getBaseModelName();
+        reply.writeNoException();
+        reply.writeString(baseModelName);
+        return true;
+      case 91:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean humidityEnabled = false;
+        if (data.readInt() != 0)
+          humidityEnabled = true;
+        setHumidityEnabled(humidityEnabled);
+        reply.writeNoException();
+        return true;
+      case 92:
+        data.enforceInterface("device.common.IHiddenService");
+        int[] cpuFreqs = getCpuScalingAvailableFreqsWidthCpu(data.readInt());
+        reply.writeNoException();
+        reply.writeIntArray(cpuFreqs);
+        return true;
+      case 93:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean cpuMinFreqSet = setCpuScalingMinFreqWidthCpu(data.readInt(), data.readInt());
+        reply.writeNoException();
+        int cpuMinFreqSetValue = 0;
+        if (cpuMinFreqSet)
+          cpuMinFreqSetValue = 1;
+        reply.writeInt(cpuMinFreqSetValue);
+        return true;
+      case 94:
+        data.enforceInterface("device.common.IHiddenService");
+        int backlightLevel = getKeyboardBacklightLevel();
+        reply.writeNoException();
+        reply.writeInt(backlightLevel);
+        return true;
+      case 95:
+        data.enforceInterface("device.common.IHiddenService");
+        boolean backlightLevelSet = setKeyboardBacklightLevel(data.readInt());
+        reply.writeNoException();
+        int backlightLevelSetValue = 0;
+        if (backlightLevelSet)
+          backlightLevelSetValue = 1;
+        reply.writeInt(backlightLevelSetValue);
+        return true;
+      case 96:
+        data.enforceInterface("device.common.IHiddenService");
+        String systemSettings = getSystemSettings(data.readString());
+        reply.writeNoException();
+        reply.writeString(systemSettings);
+        return true;
+      case 97:
+        data.enforceInterface("device.common.IHiddenService");
+        putSystemSettings(data.readString(), data.readString());
+        reply.writeNoException();
+        return true;
+      case 98:
+        data.enforceInterface("device.common.IHiddenService");
+        String globalSettings = getGlobalSettings(data.readString());
+        reply.writeNoException();
+        reply.writeString(globalSettings);
+        return true;
+      case 99:
+        data.enforceInterface("device.common.IHiddenService");
+        putGlobalSettings(data.readString(), data.readString());
+        reply.writeNoException();
+        return true;
+      }
+    }
+
+    /**
+     * Client side, used only when the service lives in another process. Each call packs arguments,
+     * runs a blocking transaction and unpacks the reply.
+     */
+    private static class Proxy
+      implements IHiddenService
+    {
+      private IBinder mRemote;
+
+      Proxy(IBinder remote)
+      {
+        this.mRemote = remote;
+      }
+
+      public IBinder asBinder()
+      {
+        // Returns the remote binder, not this wrapper, so passing it on reaches the same service.
+        return this.mRemote;
+      }
+
+      public String getInterfaceDescriptor()
+      {
+        return "device.common.IHiddenService";
+      }
+
+      public boolean checkPassword(byte[] password, int userId, String name)
+        throws RemoteException
+      {
+        // Parcels come from a shared pool. Both are returned in the finally block, even when
+        // transact or readException throws.
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeByteArray(password);
+          data.writeInt(userId);
+          data.writeString(name);
+          // Flags 0 makes a two-way call, so the thread blocks until the service replies. Avoid it
+          // on threads that must not wait.
+          this.mRemote.transact(26, data, reply, 0);
+          // readException rethrows any exception the service reported with writeException. Only
+          // after it succeeds is the result read.
+          reply.readException();
+          // A reply of 0 means false; any other value means true.
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int clearFieldMDB(int field)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(field);
+          this.mRemote.transact(44, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int clearRegionMDB(int offset, int length)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(offset);
+          data.writeInt(length);
+          this.mRemote.transact(37, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void deleteCustomBootScreenLogoBmp()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(49, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String getAttestationDeviceId()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(89, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String getBaseModelName()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(90, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean getBoolean(String key, boolean defaultValue, int userId, String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(key);
+          data.writeInt(defaultValue ? 1 : 0);
+          data.writeInt(userId);
+          data.writeString(name);
+          this.mRemote.transact(22, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getCpuCount()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(88, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int[] getCpuScalingAvailableFreqs()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(68, data, reply, 0);
+          reply.readException();
+          int[] result = reply.createIntArray();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int[] getCpuScalingAvailableFreqsWidthCpu(int cpu)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(cpu);
+          this.mRemote.transact(92, data, reply, 0);
+          reply.readException();
+          int[] result = reply.createIntArray();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getCpuScalingCurFreq(int cpu)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(cpu);
+          this.mRemote.transact(67, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getCpuScalingMinFreq()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(66, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String getGlobalSettings(String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(name);
+          this.mRemote.transact(98, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public byte[] getHashPassword(int userId, String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(userId);
+          data.writeString(name);
+          this.mRemote.transact(27, data, reply, 0);
+          reply.readException();
+          byte[] result = reply.createByteArray();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String getHwRevName()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(33, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getHwRevision()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(32, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getKeyboardBacklightLevel()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(94, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean getKeyboardVisibility()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(70, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public long getLong(String key, long defaultValue, int userId, String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(key);
+          data.writeLong(defaultValue);
+          data.writeInt(userId);
+          data.writeString(name);
+          this.mRemote.transact(23, data, reply, 0);
+          reply.readException();
+          long result = reply.readLong();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getMajorNumberOfBaseModel()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(69, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String getModelName()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(30, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String getModuleName(int module)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(module);
+          this.mRemote.transact(36, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public long getModuleType(int module)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(module);
+          this.mRemote.transact(35, data, reply, 0);
+          reply.readException();
+          long result = reply.readLong();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getPasswordHistoryLength(ComponentName admin, int userId)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          // Writes 1 plus the flattened admin, or a single 0 for null. This matches the flag check
+          // in onTransact.
+          if (admin != null)
+          {
+            data.writeInt(1);
+            admin.writeToParcel(data, 0);
+          }
+          else
+          {
+            data.writeInt(0);
+          }
+          data.writeInt(userId);
+          this.mRemote.transact(78, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getPasswordMinimumLength(ComponentName admin, int userId)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          if (admin != null)
+          {
+            data.writeInt(1);
+            admin.writeToParcel(data, 0);
+          }
+          else
+          {
+            data.writeInt(0);
+          }
+          data.writeInt(userId);
+          this.mRemote.transact(77, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getPasswordMinimumLetters(ComponentName admin, int userId)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          if (admin != null)
+          {
+            data.writeInt(1);
+            admin.writeToParcel(data, 0);
+          }
+          else
+          {
+            data.writeInt(0);
+          }
+          data.writeInt(userId);
+          this.mRemote.transact(79, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getPasswordMinimumLowerCase(ComponentName admin, int userId)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          if (admin != null)
+          {
+            data.writeInt(1);
+            admin.writeToParcel(data, 0);
+          }
+          else
+          {
+            data.writeInt(0);
+          }
+          data.writeInt(userId);
+          this.mRemote.transact(81, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getPasswordMinimumNonLetter(ComponentName admin, int userId)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          if (admin != null)
+          {
+            data.writeInt(1);
+            admin.writeToParcel(data, 0);
+          }
+          else
+          {
+            data.writeInt(0);
+          }
+          data.writeInt(userId);
+          this.mRemote.transact(84, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getPasswordMinimumNumeric(ComponentName admin, int userId)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          if (admin != null)
+          {
+            data.writeInt(1);
+            admin.writeToParcel(data, 0);
+          }
+          else
+          {
+            data.writeInt(0);
+          }
+          data.writeInt(userId);
+          this.mRemote.transact(82, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getPasswordMinimumSymbols(ComponentName admin, int userId)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          if (admin != null)
+          {
+            data.writeInt(1);
+            admin.writeToParcel(data, 0);
+          }
+          else
+          {
+            data.writeInt(0);
+          }
+          data.writeInt(userId);
+          this.mRemote.transact(83, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getPasswordMinimumUpperCase(ComponentName admin, int userId)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          if (admin != null)
+          {
+            data.writeInt(1);
+            admin.writeToParcel(data, 0);
+          }
+          else
+          {
+            data.writeInt(0);
+          }
+          data.writeInt(userId);
+          this.mRemote.transact(80, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String getProcessorName()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(31, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public List<UserInfo> getProfiles(int userId)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(userId);
+          this.mRemote.transact(85, data, reply, 0);
+          reply.readException();
+          // Rebuilds UserInfo objects with their CREATOR. A null list on the service side comes
+          // back as null.
+          List<UserInfo> result = reply.createTypedArrayList(UserInfo.CREATOR);
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String getSecureSettings(String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(name);
+          this.mRemote.transact(15, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean getShowSoftKeyboard()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(13, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String getString(String key, String defaultValue, int userId, String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(key);
+          data.writeString(defaultValue);
+          data.writeInt(userId);
+          data.writeString(name);
+          this.mRemote.transact(24, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String getSystemProperty(String key, String defaultValue)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(key);
+          data.writeString(defaultValue);
+          this.mRemote.transact(17, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String getSystemSettings(String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(name);
+          this.mRemote.transact(96, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int getTouchSensitivityValue()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(73, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean getVibrateOnTouchEnabled()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(75, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean havePassword(int userId, String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(userId);
+          data.writeString(name);
+          this.mRemote.transact(28, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean isEnabledSaveLogcat()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(54, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean isEnabledShowKernelLog()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(52, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean isEnabledSuspendNotification()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(56, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean isUsingConsoleSerialPort()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(50, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public Map loadKeyValues(String path)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(path);
+          this.mRemote.transact(61, data, reply, 0);
+          reply.readException();
+          Map result = reply.readHashMap(getClass().getClassLoader());
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void lockNow(boolean flag)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          // Booleans are sent as 1 or 0 because Parcel here carries them as ints.
+          data.writeInt(flag ? 1 : 0);
+          this.mRemote.transact(11, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void pulseExtendLED(int led, int color, int brightness)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(led);
+          data.writeInt(color);
+          data.writeInt(brightness);
+          this.mRemote.transact(7, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void pulseLED(int led)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(led);
+          this.mRemote.transact(6, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void putGlobalSettings(String name, String value)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(name);
+          data.writeString(value);
+          this.mRemote.transact(99, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void putSecureSettings(String name, String value)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(name);
+          data.writeString(value);
+          this.mRemote.transact(16, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void putSystemSettings(String name, String value)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(name);
+          data.writeString(value);
+          this.mRemote.transact(97, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public byte[] readBytesMDB(int offset, int length)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(offset);
+          data.writeInt(length);
+          this.mRemote.transact(42, data, reply, 0);
+          reply.readException();
+          byte[] result = reply.createByteArray();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public byte[] readBytesSystem(String path)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(path);
+          this.mRemote.transact(86, data, reply, 0);
+          reply.readException();
+          byte[] result = reply.createByteArray();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String readFieldMDB(int field)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(field);
+          this.mRemote.transact(46, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int readIntegerMDB(int offset)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(offset);
+          this.mRemote.transact(41, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String readLineSystem(String path)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(path);
+          this.mRemote.transact(58, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public String readStringMDB(int offset, int length)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(offset);
+          data.writeInt(length);
+          this.mRemote.transact(43, data, reply, 0);
+          reply.readException();
+          String result = reply.readString();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void reboot(boolean confirm, String reason, boolean wait)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(confirm ? 1 : 0);
+          data.writeString(reason);
+          data.writeInt(wait ? 1 : 0);
+          this.mRemote.transact(10, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void removeUser(int userId)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(userId);
+          this.mRemote.transact(29, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void runCommand(String[] command)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          // writeStringArray writes the length first. A null array is sent as length -1 and read
+          // back as null by createStringArray.
+          data.writeStringArray(command);
+          this.mRemote.transact(60, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setAlwaysAllowUsbDebugging(boolean enabled)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(enabled ? 1 : 0);
+          this.mRemote.transact(63, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setBoolean(String key, boolean value, int userId, String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(key);
+          data.writeInt(value ? 1 : 0);
+          data.writeInt(userId);
+          data.writeString(name);
+          this.mRemote.transact(19, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setBrightnessExtendLED(int led, int color, int brightness)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(led);
+          data.writeInt(color);
+          data.writeInt(brightness);
+          this.mRemote.transact(2, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setBrightnessLED(int led, int brightness)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(led);
+          data.writeInt(brightness);
+          this.mRemote.transact(1, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setColorLED(int led, int color)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(led);
+          data.writeInt(color);
+          this.mRemote.transact(3, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean setCpuScalingMinFreq(int freq)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(freq);
+          this.mRemote.transact(65, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean setCpuScalingMinFreqWidthCpu(int cpu, int freq)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(cpu);
+          data.writeInt(freq);
+          this.mRemote.transact(93, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean setCustomBootScreenLogoBmp(byte[] bmp, int length)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          // The whole array is sent regardless of length. The length is passed as a separate int,
+          // and the two values are not checked against each other here.
+          data.writeByteArray(bmp);
+          data.writeInt(length);
+          this.mRemote.transact(47, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean setCustomBootScreenLogoBmpRange(byte[] bmp, int offset, int length)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeByteArray(bmp);
+          data.writeInt(offset);
+          data.writeInt(length);
+          this.mRemote.transact(48, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setEnabledSaveLogcat(boolean enabled)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(enabled ? 1 : 0);
+          this.mRemote.transact(55, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setEnabledShowKernelLog(boolean enabled)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(enabled ? 1 : 0);
+          this.mRemote.transact(53, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setEnabledSuspendNotification(boolean enabled)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(enabled ? 1 : 0);
+          this.mRemote.transact(57, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setFlashingLED(int led, int color, int onMs, int offMs, int brightness)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(led);
+          data.writeInt(color);
+          data.writeInt(onMs);
+          data.writeInt(offMs);
+          data.writeInt(brightness);
+          this.mRemote.transact(4, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setHumidityEnabled(boolean enabled)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(enabled ? 1 : 0);
+          this.mRemote.transact(91, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean setKeyboardBacklightLevel(int level)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(level);
+          this.mRemote.transact(95, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setKeyboardVisibility(boolean visible)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(visible ? 1 : 0);
+          this.mRemote.transact(71, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setLightLockedLED(int led, int color, int mode, int onMs, int offMs, int brightness)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(led);
+          data.writeInt(color);
+          data.writeInt(mode);
+          data.writeInt(onMs);
+          data.writeInt(offMs);
+          data.writeInt(brightness);
+          this.mRemote.transact(9, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setLong(String key, long value, int userId, String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(key);
+          data.writeLong(value);
+          data.writeInt(userId);
+          data.writeString(name);
+          this.mRemote.transact(20, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int setModuleType(int module, long type)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(module);
+          // The type is written as a long to match readLong on the Stub side. Writing it as an int
+          // would shift every later field.
+          data.writeLong(type);
+          this.mRemote.transact(34, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setPassword(byte[] password, int userId, String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeByteArray(password);
+          data.writeInt(userId);
+          data.writeString(name);
+          this.mRemote.transact(25, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setShowSoftKeyboard(boolean show)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(show ? 1 : 0);
+          this.mRemote.transact(14, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setStayOnWhilePluggedInForProduction(boolean enabled)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(enabled ? 1 : 0);
+          this.mRemote.transact(64, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setString(String key, String value, int userId, String name)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(key);
+          data.writeString(value);
+          data.writeInt(userId);
+          data.writeString(name);
+          this.mRemote.transact(21, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setSystemProperty(String key, String value)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(key);
+          data.writeString(value);
+          this.mRemote.transact(18, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setTouchSensitivityValue(int value)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(value);
+          this.mRemote.transact(74, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setUsingConsoleSerialPort(boolean using)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(using ? 1 : 0);
+          this.mRemote.transact(51, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void setVibrateOnTouchEnabled(boolean enabled)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(enabled ? 1 : 0);
+          this.mRemote.transact(76, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void stopFlashingLED(int led)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(led);
+          this.mRemote.transact(5, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean storeKeyValuesToFile(String path, Map values)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(path);
+          data.writeMap(values);
+          this.mRemote.transact(62, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void toggleBrightness()
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          this.mRemote.transact(12, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void turnOffLED(int led)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(led);
+          this.mRemote.transact(8, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void turnOnKeyboardBacklight(boolean on)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(on ? 1 : 0);
+          this.mRemote.transact(72, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int writeBytesMDB(int offset, byte[] bytes)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(offset);
+          data.writeByteArray(bytes);
+          this.mRemote.transact(39, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public boolean writeBytesSystem(String path, byte[] bytes)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(path);
+          data.writeByteArray(bytes);
+          this.mRemote.transact(87, data, reply, 0);
+          reply.readException();
+          boolean result = reply.readInt() != 0;
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int writeFieldMDB(int field, String value)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(field);
+          data.writeString(value);
+          this.mRemote.transact(45, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int writeIntegerMDB(int offset, int value)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(offset);
+          data.writeInt(value);
+          this.mRemote.transact(38, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public void writeLineSystem(String path, String line)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeString(path);
+          data.writeString(line);
+          this.mRemote.transact(59, data, reply, 0);
+          reply.readException();
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+
+      public int writeStringMDB(int offset, String value)
+        throws RemoteException
+      {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try
+        {
+          data.writeInterfaceToken("device.common.IHiddenService");
+          data.writeInt(offset);
+          data.writeString(value);
+          this.mRemote.transact(40, data, reply, 0);
+          reply.readException();
+          int result = reply.readInt();
+          return result;
+        }
+        finally
+        {
+          reply.recycle();
+          data.recycle();
+        }
+      }
+    }
+  }
+}
