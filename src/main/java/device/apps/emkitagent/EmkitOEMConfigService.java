@@ -173,6 +173,15 @@ public class EmkitOEMConfigService extends Service {
 				bean.setButton_config(
 						addButtonEntity(key, bean.getButton_config(), current,
 								restrictions));
+			} else if (key.startsWith("apn_") || key.equals("volte_enable")) {
+				bean.setPhone_config(
+						addPhoneEntity(key, bean.getPhone_config(), current,
+								restrictions));
+			} else if (key.equals("language") || key.equals("current_keyboard")
+					|| key.equals("virtual_keyboard")) {
+				bean.setOther_config(
+						addOtherEntity(key, bean.getOther_config(), current,
+								restrictions));
 			}
 		}
 		new AsyncSetting().execute(bean);
@@ -365,7 +374,7 @@ public class EmkitOEMConfigService extends Service {
 					entity.setEnabled_other_sounds_screen_locking(
 							bundle.getString("set_enabled_other_sounds_screen_locking"));
 					entity.setEnabled_other_sounds_charging_sounds(
-							bundle.getString("set_enabled_other_sounds_touch"));
+							bundle.getString("set_enabled_other_sounds_charging_sounds"));
 					entity.setEnabled_other_sounds_touch(
 							bundle.getString("set_enabled_other_sounds_touch"));
 					entity.setEnabled_other_sounds_vibrate_on_touch(

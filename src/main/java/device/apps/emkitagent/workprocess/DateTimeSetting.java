@@ -74,9 +74,8 @@ public class DateTimeSetting extends CommonSetting {
     private void setTimeValue()
     {
         try{
-            // "hh" is the 12-hour field, so the parsed hour depends on the lenient parser, and
-            // there is no AM/PM marker.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyy-MM-dd hh:mm");
+            // "HH" is the 24-hour field, so "12:30" is half past noon and "00:30" past midnight.
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyy-MM-dd HH:mm");
             Date date = simpleDateFormat.parse(mConfig.getDate_time_value() + " " + mConfig.getTime_value());
             long when = date.getTime();
             mAlarmManager.setTime(when);
