@@ -131,6 +131,8 @@ public class Start {
         lockSettings.clear();
         started.clear();
         services.clear();
+        // a fresh process: the service's receiver of the last run is gone with it
+        ReflectionHelpers.setStaticField(EmkitOEMConfigService.class, "mRestrictionReceiver", null);
         // the lock settings service keeps the owner info that the lock screen shows
         ShadowServiceManager.addBinderService("lock_settings", ILockSettings.class, (ILockSettings) Proxy.newProxyInstance(
                 ILockSettings.class.getClassLoader(), new Class<?>[]{ILockSettings.class}, (proxy, method, a) -> {
