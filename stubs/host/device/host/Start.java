@@ -224,14 +224,18 @@ public class Start {
     }
 
     /** Lets the main thread run and starts every service the app asked for, as the device does. */
-    static void settle(Application app) throws ClassNotFoundException {
+    public static void settle(Application app) {
         shadowOf(Looper.getMainLooper()).idle();
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
             String name = intent.getComponent().getClassName();
             started.add(name.substring(name.lastIndexOf('.') + 1));
             Service service = services.get(name);
             if (service == null) {
-                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create().get();
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create().get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
                 services.put(name, service);
             }
             service.onStartCommand(intent, 0, started.size());
