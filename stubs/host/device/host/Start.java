@@ -331,6 +331,15 @@ public class Start {
         out.append("reboots: ").append(shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).getTimesRebooted()).append('\n');
         out.append("status bar disable flags: ").append(((ShadowStatusBarManager) Shadow.extract(
                 app.getSystemService(Context.STATUS_BAR_SERVICE))).getDisableFlags()).append('\n');
+        File[] scannerFiles = new File(System.getProperty("device.root", "target/device"), "data/system/scanner").listFiles();
+        for (File file : scannerFiles == null ? new File[0] : scannerFiles) {
+            try {
+                out.append("scanner file ").append(file.getName()).append(":\n")
+                        .append(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim()).append('\n');
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         for (String part : new String[]{device.sdk.Control.state(), device.sdk.ScanManager.state(), device.sdk.KeyManager.state(),
                 android.security.KeyStore.state(), Firmware.state(), EthernetServiceStandIn.state(), TelephonyProviderStandIn.state()}) {
             out.append(part.endsWith("\n") ? part : part + "\n");
