@@ -114,8 +114,7 @@ public class Start {
     /** Registers the device's stand-ins and returns the application. */
     public static Application boot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File root = new File(System.getProperty("device.root", "target/device"));
-        File serial = new File(root, device.internal.KernelInterface.POWER_BATTERY_SERIALNO);
+        File serial = HiddenServiceStandIn.file(device.internal.KernelInterface.POWER_BATTERY_SERIALNO);
         if (!serial.exists()) {
             serial.getParentFile().mkdirs();
             Files.write(serial.toPath(), (BATTERY_SERIAL + "\n").getBytes(StandardCharsets.UTF_8));
@@ -331,7 +330,7 @@ public class Start {
         out.append("reboots: ").append(shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).getTimesRebooted()).append('\n');
         out.append("status bar disable flags: ").append(((ShadowStatusBarManager) Shadow.extract(
                 app.getSystemService(Context.STATUS_BAR_SERVICE))).getDisableFlags()).append('\n');
-        File[] scannerFiles = new File(System.getProperty("device.root", "target/device"), "data/system/scanner").listFiles();
+        File[] scannerFiles = HiddenServiceStandIn.file("/data/system/scanner").listFiles();
         for (File file : scannerFiles == null ? new File[0] : scannerFiles) {
             try {
                 out.append("scanner file ").append(file.getName()).append(":\n")
