@@ -68,8 +68,9 @@ public class ScannerEntity {
     }
 
     /**
-     * One "key=value" line per basic and notification value that is set, the key being the
-     * registry key constant of its class, e.g. "Trigger Timeout=10" or "Beep=1".
+     * One "key=value" line per basic and notification value that is set and not empty (an empty
+     * value keeps the current one), the key being the registry key constant of its class, e.g.
+     * "Trigger Timeout=10" or "Beep=1".
      */
     public List<String> getSettingsList() {
         List<String> list = new ArrayList<>();
@@ -112,7 +113,7 @@ public class ScannerEntity {
     }
 
     private static void add(List<String> list, String key, String value) {
-        if (value != null) {
+        if (value != null && !value.isEmpty()) {
             list.add(key + "=" + value);
         }
     }

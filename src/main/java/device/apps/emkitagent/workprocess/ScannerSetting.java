@@ -271,9 +271,8 @@ public class ScannerSetting extends CommonSetting {
     }
 
     /**
-     * Each "key=value" setting overwrites, in place, as many characters as the new value has right
-     * after the first "key=" in the text. The old value must be the same length, e.g. "Timeout=5"
-     * over "Timeout=9" works, but a longer value overwrites the following text. A missing key
+     * Each "key=value" setting replaces, in place, the old value after the first "key=" in the
+     * text, up to the end of that line, so the new value may be shorter or longer. A missing key
      * makes indexOf return -1, so the write lands near the start of the text.
      */
     private String parseSettingsList(ScannerEntity scannerEntity) {
@@ -303,7 +302,8 @@ public class ScannerSetting extends CommonSetting {
 
                 int start = sbuf.indexOf(search_string);
                 start += search_string.length();
-                sbuf.replace(start, start + split[1].length(), split[1]);
+                int end = sbuf.indexOf("\n", start);
+                sbuf.replace(start, end < 0 ? sbuf.length() : end, split[1]);
             }
 
             List<SymbologiesEntity> Symbologeis = scannerEntity.getSymbologiesList();
@@ -319,7 +319,8 @@ public class ScannerSetting extends CommonSetting {
                     search_string = split[0]+"=";
                     start = sbuf.indexOf(search_string, start);
                     start += search_string.length();
-                    sbuf.replace(start, start + split[1].length(), split[1]);
+                    int end = sbuf.indexOf("\n", start);
+                    sbuf.replace(start, end < 0 ? sbuf.length() : end, split[1]);
 
                 }
             }

@@ -279,8 +279,8 @@ public class SettingGroupsTest {
     @Test
     public void scannerRegistryWrittenAndDecodingCycled() throws Exception {
         File reg = new File(tmp.getRoot(), "/data/system/scanner/n5603.reg");
-        String config = "{'scanner_type':'%s','scanner_enable':'ENABLE','scanner_basic':{'Trigger_Timeout':'30'},"
-                + "'scanner_notification':{'Beep':'0'},'symbologies':[{'name':'Code39','valueList':['Enable=0']}]}";
+        String config = "{'scanner_type':'%s','scanner_enable':'ENABLE','scanner_basic':{'Trigger_Timeout':'5'},"
+                + "'scanner_notification':{'Beep':''},'symbologies':[{'name':'Code39','valueList':['Enable=0','MaxLength=100']}]}";
         new ScannerSetting(app, json(String.format(config, "SE4750"), ScannerEntity.class)).setConfigChange();
         assertFalse(reg.exists());
         assertEquals(0, ScanManager.restore1DCount());
@@ -296,8 +296,9 @@ public class SettingGroupsTest {
         new ScannerSetting(app, json(String.format(config, "N6603"), ScannerEntity.class)).setConfigChange();
         String asset = new String(app.getAssets().open("n5603.reg").readAllBytes(), "UTF-8");
         assertTrue(asset.contains("[Code39]\nEnable=1"));
-        assertEquals(asset.replace("Trigger Timeout=10", "Trigger Timeout=30").replace("Beep=1", "Beep=0")
-                .replace("[Code39]\nEnable=1", "[Code39]\nEnable=0"), new String(Files.readAllBytes(reg.toPath()), "UTF-8"));
+        // a shorter and a longer value replace the whole old one; an empty value keeps the default
+        assertEquals(asset.replace("Trigger Timeout=10", "Trigger Timeout=5").replace("[Code39]\nEnable=1", "[Code39]\nEnable=0")
+                .replace("MaxLength=48\n", "MaxLength=100\n"), new String(Files.readAllBytes(reg.toPath()), "UTF-8"));
         assertEquals(1, ScanManager.restore1DCount());
         assertEquals(Arrays.asList(DecodeStateCallback.STATE_OFF, DecodeStateCallback.STATE_ON), states);
     }
