@@ -173,7 +173,8 @@ public class EmkitOEMConfigService extends Service {
 				bean.setButton_config(
 						addButtonEntity(key, bean.getButton_config(), current,
 								restrictions));
-			} else if (key.startsWith("apn_") || key.equals("volte_enable")) {
+			} else if ((key.startsWith("apn_") || key.equals("volte_enable"))
+					&& restrictions != null && restrictions.containsKey(key)) {
 				bean.setPhone_config(
 						addPhoneEntity(key, bean.getPhone_config(), current,
 								restrictions));

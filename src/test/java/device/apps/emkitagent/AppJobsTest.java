@@ -25,6 +25,7 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.os.UserHandle;
 import android.provider.Settings;
+import android.provider.Telephony;
 import android.service.notification.StatusBarNotification;
 import android.widget.TextView;
 
@@ -187,10 +188,6 @@ public class AppJobsTest {
         system.putBundle("other_sound_options", sounds);
         Bundle restrictions = new Bundle();
         restrictions.putBundle("system_setting", system);
-        restrictions.putString("apn_name", "Managed APN");
-        restrictions.putString("apn_apn", "managed.example");
-        restrictions.putString("apn_mcc", "262");
-        restrictions.putString("apn_mnc", "01");
         RestrictionsManager manager = (RestrictionsManager) app.getSystemService(Context.RESTRICTIONS_SERVICE);
         shadowOf(manager).setApplicationRestrictions(restrictions);
         app.startService(new Intent(app, EmkitOEMConfigService.class).putExtra(MainActivity.EXTRA_APPLY_RESTRICTION, true));
@@ -198,6 +195,21 @@ public class AppJobsTest {
 
         assertEquals(0, Settings.Global.getInt(app.getContentResolver(), "charging_sounds_enabled", -1));
         assertEquals(1, Settings.System.getInt(app.getContentResolver(), Settings.System.SOUND_EFFECTS_ENABLED, -1));
+        try (Cursor c = app.getContentResolver().query(Telephony.Carriers.CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, c.getCount()); // no APN key set, no APN written
+        }
+
+        Bundle display = new Bundle();
+        display.putString("set_sleep_timeout", "30000");
+        system.putBundle("display_options", display);
+        restrictions.putString("apn_name", "Managed APN");
+        restrictions.putString("apn_apn", "managed.example");
+        restrictions.putString("apn_mcc", "262");
+        restrictions.putString("apn_mnc", "01");
+        shadowOf(manager).setApplicationRestrictions(restrictions);
+        app.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
+        settle();
+        assertEquals(30000, timeout());
         Uri preferred = Uri.parse("content://telephony/carriers/preferapn/subId/" + TelephonyProviderStandIn.SUB_ID);
         try (Cursor c = app.getContentResolver().query(preferred, null, null, null, null)) {
             assertTrue(c.moveToFirst());
@@ -205,14 +217,6 @@ public class AppJobsTest {
             assertEquals("managed.example", c.getString(c.getColumnIndexOrThrow("apn")));
             assertEquals("26201", c.getString(c.getColumnIndexOrThrow("numeric")));
         }
-
-        Bundle display = new Bundle();
-        display.putString("set_sleep_timeout", "30000");
-        system.putBundle("display_options", display);
-        shadowOf(manager).setApplicationRestrictions(restrictions);
-        app.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
-        settle();
-        assertEquals(30000, timeout());
     }
 
     /** Sends one broadcast API request to the running service; the value of its _RESULT reply. */
