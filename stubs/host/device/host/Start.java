@@ -11,6 +11,10 @@
  *   broadcast <action> [extra=value ...]  send one ApiReceiver action to the running service;
  *                                    Util's constant names (ACTION_..., EXTRA_...) are accepted
  *   boot | job | notify <title>      BOOT_COMPLETED, run JobScService, post a notification
+ *   device <Class>.<method> [arg ...]  call the device layer as another app would: Control,
+ *                                    Information, KeyManager (getInstance()) or
+ *                                    InitializationFileManager (on the file the first argument
+ *                                    names); String/int/long/boolean arguments; prints returned:
  * Several commands run on one device when joined with a lone "+".
  */
 package device.host;
@@ -216,6 +220,27 @@ public class Start {
                         notification, UserHandle.CURRENT, System.currentTimeMillis()));
                 System.out.println("notifications after: " + manager.getActiveNotifications().length);
                 break;
+            }
+            case "device": {
+                String[] call = args.remove(0).split("\\.");
+                Class<?> type = Class.forName("device.internal." + call[0]);
+                Object target = type == device.internal.InitializationFileManager.class
+                        ? new device.internal.InitializationFileManager(args.remove(0))
+                        : type.getMethod("getInstance").invoke(null);
+                for (java.lang.reflect.Method method : type.getMethods()) {
+                    if (!method.getName().equals(call[1]) || method.getParameterCount() != args.size()) continue;
+                    Class<?>[] types = method.getParameterTypes();
+                    Object[] values = new Object[types.length];
+                    for (int i = 0; i < types.length; i++) {
+                        String word = args.get(i);
+                        values[i] = types[i] == int.class ? Integer.valueOf(word) : types[i] == long.class ? Long.valueOf(word)
+                                : types[i] == boolean.class ? (Object) Boolean.valueOf(word) : word;
+                    }
+                    String returned = Arrays.deepToString(new Object[] {method.invoke(target, values)});
+                    System.out.println("returned: " + returned.substring(1, returned.length() - 1));
+                    return;
+                }
+                throw new IllegalArgumentException("no " + call[1] + " with " + args.size() + " arguments in " + type);
             }
             default:
                 throw new IllegalArgumentException("unknown command: " + verb);
