@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -106,7 +105,7 @@ public class HiddenServiceStandIn extends IHiddenService.Stub {
 
     /** Reads the "key=value" lines of the file; an absent file gives an empty map. */
     public synchronized Map loadKeyValues(String path) {
-        Map<String, String> keyValues = new LinkedHashMap<>();
+        Map<String, String> keyValues = new HashMap<>();
         try (BufferedReader reader = new BufferedReader(new FileReader(file(path)))) {
             for (String line; (line = reader.readLine()) != null; ) {
                 int at = line.indexOf('=');
@@ -117,7 +116,7 @@ public class HiddenServiceStandIn extends IHiddenService.Stub {
         } catch (IOException e) {
             // No file yet: no values.
         }
-        return new HashMap<>(keyValues);
+        return keyValues;
     }
 
     /** Merges the given pairs into the file's values and writes them all back. */
