@@ -252,27 +252,22 @@ public class Control {
     }
 
     /**
-     * The throws clause is never used, because the RemoteException is caught inside. A failed call
-     * returns null, the same as it would for a line the service could not give.
+     * A failed call throws RemoteException, so it is told apart from a line the service could not
+     * give (null).
      */
     public String readLineSystem(String path) throws RemoteException {
-        try {
-            return DeviceServer.getIHiddenService().readLineSystem(path);
-        } catch (RemoteException e) {}
-        return null;
+        return DeviceServer.getIHiddenService().readLineSystem(path);
     }
 
     /**
-     * The throws clause is never used here either. A failed write is silently dropped.
+     * A failed write throws RemoteException.
      */
     public void writeLineSystem(String path, String str) throws RemoteException {
-        try {
-            DeviceServer.getIHiddenService().writeLineSystem(path, str);
-        } catch (RemoteException e) {}
+        DeviceServer.getIHiddenService().writeLineSystem(path, str);
     }
 
     /**
-     * These two still throw RemoteException, unlike the read and write line methods just above.
+     * These two throw RemoteException too, like the read and write line methods just above.
      */
     public byte[] readBytesSystem(String path) throws RemoteException {
         return DeviceServer.getIHiddenService().readBytesSystem(path);

@@ -24,14 +24,11 @@ public class InitializationFileManager {
     }
 
     /**
-     * Replaces the map with whatever the service returns. If the remote call fails, the old map
-     * has already been emptied, so callers see an empty map rather than the old values.
+     * Replaces the map with whatever the service returns. The old map is not emptied, so a caller
+     * that holds it keeps its values, and a failed remote call keeps the old map.
      */
     private void load() {
         try {
-            if (mKeyValues != null && !mKeyValues.isEmpty()) {
-                mKeyValues.clear();
-            }
             mKeyValues = DeviceServer.getIHiddenService().loadKeyValues(sAbsolutePath);
         } catch (RemoteException e) {}
     }
@@ -64,9 +61,11 @@ public class InitializationFileManager {
         // the whole map.
         Map<String, String> lKeyValues = new HashMap<String, String>();
         lKeyValues.put(key, value);
-        // Throws NullPointerException if the map never loaded. The local put is in any case
-        // overwritten by the reload in storeValues.
-        mKeyValues.put(key, value);
+        // Skipped if the map never loaded. The local put is in any case overwritten by the reload
+        // in storeValues.
+        if (mKeyValues != null) {
+            mKeyValues.put(key, value);
+        }
         return storeValues(lKeyValues);
     }
 

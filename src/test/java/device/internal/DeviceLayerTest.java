@@ -110,6 +110,16 @@ public class DeviceLayerTest {
         InitializationFileManager again = new InitializationFileManager(new File("/data/emkit/agent.ini"));
         assertEquals("kiosk", again.getValue("mode"));
         assertTrue(new File(root, "data/emkit/agent.ini").isFile());
+
+        // the first load fails; a store once the service is back still lands
+        ShadowServiceManager.addBinderService(DeviceServer.HIDDEN_SERVICE, IHiddenService.class, (IHiddenService)
+                Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IHiddenService.class}, (p, m, a) -> {
+                    throw new RemoteException("hidden service down");
+                }));
+        InitializationFileManager failed = new InitializationFileManager("/data/emkit/agent.ini");
+        Firmware.register();
+        assertTrue(failed.storeValue("mode", "shift"));
+        assertEquals("shift", failed.getValue("mode"));
     }
 
     @Test
