@@ -66,19 +66,22 @@ public class EthernetSetting extends CommonSetting {
                 proxyHost = mConfig.getEthernet_proxy_hostname();
                 proxyPort = mConfig.getEthernet_proxy_port();
                 noProxy = mConfig.getEthernet_proxy_bypass();
-                // A non-numeric port throws before validation. The type stays STATIC with
-                // mHttpProxy unchanged, which is null on first use.
+                // A non-numeric port throws before validation, and the proxy goes back to NONE.
                 int port = Integer.parseInt(mConfig.getEthernet_proxy_port());
                 int ret = Proxy.validate(proxyHost, proxyPort, noProxy);
-                // mHttpProxy is set only when Proxy.validate accepts host, port and bypass list.
+                // mHttpProxy is set only when Proxy.validate accepts host, port and bypass list;
+                // otherwise the proxy goes back to NONE.
                 if (ret == Proxy.PROXY_VALID)
                     mHttpProxy = new ProxyInfo(proxyHost, port, noProxy);
+                else
+                    mProxySettings = IpConfiguration.ProxySettings.NONE;
             } catch (NumberFormatException e) {
-
+                mProxySettings = IpConfiguration.ProxySettings.NONE;
             }
-        }else if(proxyType != null && proxyType.equalsIgnoreCase("Proxy Auto-Config")){
+        }else if(proxyType != null && proxyType.equalsIgnoreCase("Proxy Auto-Config")
+                && mConfig.getEthernet_proxy_pacurl() != null){
+            // Without a PAC URL the proxy stays NONE.
             mProxySettings = IpConfiguration.ProxySettings.PAC;
-            // Throws if the PAC URL is null; this branch catches nothing.
             Uri pacUri = Uri.parse(mConfig.getEthernet_proxy_pacurl().toString());
             mHttpProxy = new ProxyInfo(pacUri);
         }else if(proxyType != null && proxyType.equals("None")){

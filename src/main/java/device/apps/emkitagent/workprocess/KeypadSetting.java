@@ -197,13 +197,14 @@ public class KeypadSetting extends CommonSetting {
                     if(items.length == 1){
                         packageName = items[0];
                         activityName = getLauncherActivityName(packageName);
+                        // A package without a launcher activity is skipped.
+                        if(activityName == null) continue;
                     }else if(items.length == 2){
                         packageName = items[0];
                         activityName = items[1];
                     }
 
-                    // Reassigns only when the activity changed. A null activity name makes equals
-                    // false, so null is stored.
+                    // Reassigns only when the activity changed.
                     if(!hiJackData.getActivityNameOfExecuteApp().equals(activityName)) {
                         hiJackData.setFlag(2);
                         hiJackData.setConvertKeyCode(0);
@@ -239,10 +240,10 @@ public class KeypadSetting extends CommonSetting {
                     String extend_data = button.getExtend_data();
 
                     try {
-                        hiJackData.setFlag(2);
                         // Extend data must be a decimal key code; the number and its text are
                         // stored together.
                         hiJackData.setConvertKeyCode(Integer.parseInt(extend_data));
+                        hiJackData.setFlag(2);
                         hiJackData.setConvertSymbol(extend_data);
                         hiJackData.setActivityNameOfExecuteApp("");
                         hiJackData.setPackageNameOfExecuteApp("");

@@ -200,14 +200,15 @@ public class PhoneSetting extends CommonSetting {
 
 		int value = enable ? 1 : 0;
 
-		// From P on, the value goes to the subscription table with no selection, so every
-		// subscription row gets the same value whatever slotId is. Below P, it goes to a per-slot
-		// global key, for example "volte_vt_enabled1" for slot 1. That key reads -1 when absent.
+		// From P on, the value goes to the subscription table rows of this SIM slot. Below P, it
+		// goes to a per-slot global key, for example "volte_vt_enabled1" for slot 1. That key
+		// reads -1 when absent.
 		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
 			ContentValues values = new ContentValues();
 			values.put("volte_vt_enabled", value);
 			Uri allSubUri = SubscriptionManager.CONTENT_URI;
-			int updated = mResolver.update(allSubUri, values, null, null);
+			int updated = mResolver.update(allSubUri, values, SubscriptionManager.SIM_SLOT_INDEX + "=?",
+					new String[] {String.valueOf(slotId)});
 			Log.i(TAG, String.format(res.getString(R.string.subscription_manager_updated), updated, value));
 		} else {
 			String volteKey = "volte_vt_enabled" + slotId;
@@ -350,10 +351,10 @@ public class PhoneSetting extends CommonSetting {
 	}
 
 	/**
-	 * A null list is treated as "Unspecified". Entries are looked up in the bearer map, and any
-	 * entry mapping to 0 resets the whole mask to 0, meaning all technologies. Otherwise each tech
-	 * adds one bit through ServiceState.getBitmaskForTech, which sets bit (tech - 1). For example,
-	 * techs 13 and 14 give 0x1000 | 0x2000 = 0x3000.
+	 * A null list is treated as "Unspecified". Entries are looked up in the bearer map; an unknown
+	 * entry is skipped, and any entry mapping to 0 resets the whole mask to 0, meaning all
+	 * technologies. Otherwise each tech adds one bit through ServiceState.getBitmaskForTech, which
+	 * sets bit (tech - 1). For example, techs 13 and 14 give 0x1000 | 0x2000 = 0x3000.
 	 */
 	private void setApnBearer(ArrayList<String> bearerList) {
 		if(bearerList == null) {
@@ -364,7 +365,10 @@ public class PhoneSetting extends CommonSetting {
 
 		int bearer_bitmask = 0;
 		for (String bearer : bearerList) {
-			int bearerInt = mBearerMap.get(bearer);
+			Integer bearerInt = mBearerMap.get(bearer);
+			if (bearerInt == null) {
+				continue;
+			}
 			if (bearerInt == 0) { // 0 is unspecified, which will make all bits on. in this case, break out of the loop as bitmask = 0
 				bearer_bitmask = 0;
 				break;

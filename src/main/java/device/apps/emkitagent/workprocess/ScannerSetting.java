@@ -40,7 +40,7 @@ public class ScannerSetting extends CommonSetting {
      * Holds the last decode state from the callback; 4 and 2 are the two states waitForTurnOnOff
      * waits between.
      */
-    private int mScannerPowerState = 4;
+    private volatile int mScannerPowerState = 4;
 
     public ScannerSetting(Context mContext, ScannerEntity scannerEntity) {
         this.mContext = mContext;
@@ -272,8 +272,8 @@ public class ScannerSetting extends CommonSetting {
 
     /**
      * Each "key=value" setting replaces, in place, the old value after the first "key=" in the
-     * text, up to the end of that line, so the new value may be shorter or longer. A missing key
-     * makes indexOf return -1, so the write lands near the start of the text.
+     * text, up to the end of that line, so the new value may be shorter or longer. A key or a
+     * symbology section that the text lacks is skipped.
      */
     private String parseSettingsList(ScannerEntity scannerEntity) {
         try {
@@ -293,6 +293,7 @@ public class ScannerSetting extends CommonSetting {
                 // character split across a 4096-byte boundary decodes wrongly.
                 sbuf.append(new String(buffer, 0, len));
             }
+            is.close();
 
             List<String> ToTal = scannerEntity.getSettingsList();
             for(String setting : ToTal) {
@@ -301,6 +302,7 @@ public class ScannerSetting extends CommonSetting {
 
 
                 int start = sbuf.indexOf(search_string);
+                if (start < 0) continue;
                 start += search_string.length();
                 int end = sbuf.indexOf("\n", start);
                 sbuf.replace(start, end < 0 ? sbuf.length() : end, split[1]);
@@ -313,12 +315,14 @@ public class ScannerSetting extends CommonSetting {
                 // several sections updates the one in this section; later keys continue from the
                 // earlier match, so they must follow file order.
                 int start = sbuf.indexOf(search_string);
+                if (start < 0) continue;
                 List<String> SymbologiesTotal = SymbologeisItem.getValueList();
                 for(String setting : SymbologiesTotal) {
                     String[] split = setting.split("=");
                     search_string = split[0]+"=";
-                    start = sbuf.indexOf(search_string, start);
-                    start += search_string.length();
+                    int found = sbuf.indexOf(search_string, start);
+                    if (found < 0) continue;
+                    start = found + search_string.length();
                     int end = sbuf.indexOf("\n", start);
                     sbuf.replace(start, end < 0 ? sbuf.length() : end, split[1]);
 

@@ -204,7 +204,7 @@ public class ScreenLockSetting extends CommonSetting {
                 Method myMethod = c.getMethod("clearLock", String.class);
 
                 // Invoke the method
-                myMethod.invoke(util, UserHandle.myUserId());
+                myMethod.invoke(util, oldPassword);
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 Method myMethod = c.getMethod("clearLock", String.class, int.class);
 

@@ -74,8 +74,9 @@ public class WirelessSetting extends CommonSetting {
         }
 
         boolean bEnable = isOn(enable);
-        // getDefaultAdapter returns null on a device with no Bluetooth.
+        // getDefaultAdapter returns null on a device with no Bluetooth: nothing to switch.
         BluetoothAdapter bt =  BluetoothAdapter.getDefaultAdapter();
+        if (bt == null) return;
         if (bEnable) {
             bt.enable();
         } else {

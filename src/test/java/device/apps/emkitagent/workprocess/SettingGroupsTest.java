@@ -13,6 +13,7 @@ import android.os.*;
 import android.provider.Settings;
 import android.provider.Settings.Global;
 import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 
 import com.android.internal.widget.LockPatternUtils;
 import com.google.gson.Gson;
@@ -21,7 +22,10 @@ import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -118,6 +122,9 @@ public class SettingGroupsTest {
 
         assertTrue(wireless("{'wlan':'ON','hotspotConfig':{'ap_band':'2.4 GHz Band'}}"));
         assertEquals(0, value("hotspotBand"));
+
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false); // no Bluetooth: the radios after it are still set
+        assertFalse(wireless("{'bluetooth':'on','wlan':'off'}"));
     }
 
     private Map<String, WifiConfiguration> networks() {
@@ -134,6 +141,7 @@ public class SettingGroupsTest {
         String p = "'hide':'false','dhcp_ntp':'false','whitelist':";
         new WLANSetting(app, json("{'wifi_config':["
                 + "{'ssid':'Office','security':'wpa2','password':'secret123'," + p + "'true'},"
+                + "{'ssid':'Store','security':'WPA2','password':'secret456'," + p + "'false'},"
                 + "{'ssid':'Lab','security':'wep','password':'12345678aB'," + p + "'false'},"
                 + "{'ssid':'Guest','security':'wep','password':'abcde'," + p + "'TRUE','proxy_mode':'static',"
                 + "'proxy_ad':'proxy.local','proxy_port':'8080','bypassurl':'a.com'},"
@@ -142,10 +150,11 @@ public class SettingGroupsTest {
                 + "'list_24Ghz_channel_list':'1,6,11','list_5Ghz_channel_list':''}", WLanEntity.class)).setConfigChange();
         Map<String, WifiConfiguration> saved = networks();
         // "Old" is removed; "Broken" (port not a number) is not saved
-        assertEquals(new HashSet<>(Arrays.asList("\"Office\"", "\"Lab\"", "\"Guest\"")), saved.keySet());
+        assertEquals(new HashSet<>(Arrays.asList("\"Office\"", "\"Store\"", "\"Lab\"", "\"Guest\"")), saved.keySet());
         WifiConfiguration office = saved.get("\"Office\"");
         assertTrue(office.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.WPA_PSK));
         assertEquals("\"secret123\"", office.preSharedKey);
+        assertEquals("\"secret456\"", saved.get("\"Store\"").preSharedKey); // security in capitals
         assertEquals("12345678aB", saved.get("\"Lab\"").wepKeys[0]);
         WifiConfiguration guest = saved.get("\"Guest\"");
         assertEquals("\"abcde\"", guest.wepKeys[0]);
@@ -173,8 +182,11 @@ public class SettingGroupsTest {
     @Test
     public void phoneApnInsertUpdatePreferredAndVolte() {
         String apn = "'apn_apn':'corp.apn','apn_mcc':'450','apn_mnc':'05',";
+        Shadow.<ShadowTelephonyManager>extract(app.getSystemService(TelephonyManager.class)).setActiveModemCount(2);
+        // slot 0 enabled, slot 1 (no SIM) disabled; an unknown bearer is skipped
         new PhoneSetting(app, json("{'apn_name':'Corp'," + apn + "'apn_authentication':'PAP',"
-                + "'apn_apn_protocol':'IPv4/IPv6','volte_enable':['Enable']}", PhoneEntity.class)).setConfigChange();
+                + "'apn_apn_protocol':'IPv4/IPv6','volte_enable':['Enable','Disable'],'apn_bearer':['5G?']}",
+                PhoneEntity.class)).setConfigChange();
         new PhoneSetting(app, json("{'apn_name':'Corp 2'," + apn + "'apn_authentication':'CHAP'}",
                 PhoneEntity.class)).setConfigChange();
         try (Cursor c = query("content://telephony/carriers", "_id", "name", "numeric", "authtype", "protocol")) {
@@ -214,6 +226,10 @@ public class SettingGroupsTest {
         assertEquals(ProxySettings.NONE, config.getProxySettings());
 
         assertEquals(IpAssignment.DHCP, ethernet("{'ethernet_type':'dhcp'}").getIpAssignment());
+        config = ethernet("{'ethernet_type':'static','ethernet_netmask':'255.255.255.0','ethernet_proxy_type':"
+                + "'Proxy Auto-Config'," + addr); // no PAC URL: no proxy
+        assertEquals(IpAssignment.STATIC, config.getIpAssignment());
+        assertEquals(ProxySettings.NONE, config.getProxySettings());
     }
 
     @Test
@@ -280,7 +296,8 @@ public class SettingGroupsTest {
     public void scannerRegistryWrittenAndDecodingCycled() throws Exception {
         File reg = new File(tmp.getRoot(), "/data/system/scanner/n5603.reg");
         String config = "{'scanner_type':'%s','scanner_enable':'ENABLE','scanner_basic':{'Trigger_Timeout':'5'},"
-                + "'scanner_notification':{'Beep':''},'symbologies':[{'name':'Code39','valueList':['Enable=0','MaxLength=100']}]}";
+                + "'scanner_notification':{'Beep':''},'symbologies':[{'name':'Code39','valueList':['Enable=0','MaxLength=100']},"
+                + "{'name':'NoSuchCode','valueList':['Enable=0']}]}";
         new ScannerSetting(app, json(String.format(config, "SE4750"), ScannerEntity.class)).setConfigChange();
         assertFalse(reg.exists());
         assertEquals(0, ScanManager.restore1DCount());
@@ -296,7 +313,8 @@ public class SettingGroupsTest {
         new ScannerSetting(app, json(String.format(config, "N6603"), ScannerEntity.class)).setConfigChange();
         String asset = new String(app.getAssets().open("n5603.reg").readAllBytes(), "UTF-8");
         assertTrue(asset.contains("[Code39]\nEnable=1"));
-        // a shorter and a longer value replace the whole old one; an empty value keeps the default
+        // a shorter and a longer value replace the whole old one; an empty value keeps the default;
+        // a symbology that the file lacks changes nothing
         assertEquals(asset.replace("Trigger Timeout=10", "Trigger Timeout=5").replace("[Code39]\nEnable=1", "[Code39]\nEnable=0")
                 .replace("MaxLength=48\n", "MaxLength=100\n"), new String(Files.readAllBytes(reg.toPath()), "UTF-8"));
         assertEquals(1, ScanManager.restore1DCount());
