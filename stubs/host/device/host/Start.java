@@ -10,7 +10,7 @@
  *                                    arrays) and start EmkitOEMConfigService with Apply_Restriction
  *   broadcast <action> [extra=value ...]  send one ApiReceiver action to the running service;
  *                                    Util's constant names (ACTION_..., EXTRA_...) are accepted
- *   boot | job | notify <title>      BOOT_COMPLETED, run JobScService, post a notification
+ *   boot | job | notify <title>      BOOT_COMPLETED, run JobScService, another app posts one
  *   device <Class>.<method> [arg ...]  call the device layer as another app would: Control,
  *                                    Information, KeyManager (getInstance()) or
  *                                    InitializationFileManager (on the file the first argument
@@ -23,7 +23,6 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.Service;
-import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -208,17 +207,18 @@ public class Start {
                 settle(app);
                 break;
             case "notify": {
-                NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-                int id = 1 + manager.getActiveNotifications().length;
+                // the notification service as the listener sees it: another app posts a tagged notification
+                EmNotificationListener listener = Robolectric.setupService(EmNotificationListener.class);
                 Notification notification = new Notification.Builder(app, "device")
                         .setSmallIcon(android.R.drawable.ic_dialog_info)
                         .setContentTitle(String.join(" ", args)).build();
-                manager.notify(id, notification);
-                System.out.println("notifications before: " + manager.getActiveNotifications().length);
-                Robolectric.setupService(EmNotificationListener.class).onNotificationPosted(new StatusBarNotification(
-                        app.getPackageName(), app.getPackageName(), id, null, android.os.Process.myUid(), 0, 0,
-                        notification, UserHandle.CURRENT, System.currentTimeMillis()));
-                System.out.println("notifications after: " + manager.getActiveNotifications().length);
+                StatusBarNotification posted = new StatusBarNotification("com.example.notes", "com.example.notes",
+                        1 + listener.getActiveNotifications().length, "note", 10123, 0, 0, notification,
+                        UserHandle.CURRENT, System.currentTimeMillis());
+                shadowOf(listener).addActiveNotification(posted);
+                System.out.println("notifications before: " + listener.getActiveNotifications().length);
+                listener.onNotificationPosted(posted);
+                System.out.println("notifications after: " + listener.getActiveNotifications().length);
                 break;
             }
             case "device": {

@@ -1,7 +1,6 @@
 package device.apps.emkitagent;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.graphics.drawable.Icon;
 import android.os.Bundle;
 import android.service.notification.NotificationListenerService;
@@ -28,8 +27,8 @@ public class EmNotificationListener extends NotificationListenerService {
         Icon largeIco = msg.getLargeIcon();
 
         Log.d("AAAA", "onNotificationPosted ~  packageName: " + sbn.getPackageName() + " id: "+ sbn.getId() + " postTime: " + sbn.getPostTime() + " title: " + contentTitle + " text : " +contentContent +" subText: " + charSubContent);
-        
-        NotificationManager notiM = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
-        notiM.cancel(sbn.getId());
+
+        // The key names the notification whatever app posted it and whatever its tag.
+        cancelNotification(sbn.getKey());
     }
 }

@@ -1,5 +1,6 @@
 package device.apps.emkitagent;
 
+import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.AlarmManager;
 import android.app.Service;
@@ -103,8 +104,12 @@ public class EmkitOEMConfigService extends Service {
 			filter.addAction(Util.ACTION_GET_STATUSBAR_STATUS);
 			filter.addAction(Util.ACTION_SET_LOCALE);
 			filter.addAction(Util.ACTION_GET_LOCALE);
-			filter.addAction(Util.ACTION_SET_ACCESSIBILITY_SERVICE);
 			registerReceiver(mApiReceiver, filter);
+			// Accessibility services are set only for a sender that may write secure settings
+			// itself.
+			registerReceiver(mApiReceiver,
+					new IntentFilter(Util.ACTION_SET_ACCESSIBILITY_SERVICE),
+					Manifest.permission.WRITE_SECURE_SETTINGS, null);
 		}
 
 		if (intent != null) {
@@ -204,7 +209,9 @@ public class EmkitOEMConfigService extends Service {
 					String data = mUtil.readFile(button_setting_value);
 					if (data != null) {
 						Scan2StageEntity bean = mGson.fromJson(data, Scan2StageEntity.class);
-						entity = bean.getButton_config();
+						// A file without a button_config section keeps the entity.
+						if (bean.getButton_config() != null)
+							entity = bean.getButton_config();
 					}
 				}
 				entity.setPower_button_control(
@@ -233,7 +240,9 @@ public class EmkitOEMConfigService extends Service {
 					String data = mUtil.readFile(button_setting_value);
 					if (data != null) {
 						Scan2StageEntity bean = mGson.fromJson(data, Scan2StageEntity.class);
-						entity = bean.getButton_config();
+						// A file without a button_config section keeps the entity.
+						if (bean.getButton_config() != null)
+							entity = bean.getButton_config();
 					}
 				}
 				entity.setPower_button_control(
@@ -323,8 +332,8 @@ public class EmkitOEMConfigService extends Service {
 				String lockvalue = bundleScreenLock.getString(
 						"screen_lock_setting");
 
-				// Value is either "<type>" or "<type>|<password>".
-				if (lockvalue.indexOf("|") > 0) {
+				// Value is either "<type>" or "<type>|<password>"; with none the type stays null.
+				if (lockvalue != null && lockvalue.indexOf("|") > 0) {
 					String[] value = lockvalue.split("[|]");
 					entity.setLockType(value[0]);
 					entity.setLockTypePassword(value[1]);

@@ -82,7 +82,12 @@ public class EmkitWorkService extends Service {
                 String jsonContent = mUtil.readFile(path);
                 if(jsonContent == null)
                     return Service.START_NOT_STICKY;
-                mScEntity = mGson.fromJson(jsonContent , Scan2StageEntity.class);
+                try {
+                    mScEntity = mGson.fromJson(jsonContent , Scan2StageEntity.class);
+                }catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
             }
             else
             {
@@ -102,6 +107,8 @@ public class EmkitWorkService extends Service {
 
         if(mScEntity != null)
             new AsyncSetting().execute(mScEntity);
+        else
+            stopSelf();
 
         return Service.START_NOT_STICKY;
     }

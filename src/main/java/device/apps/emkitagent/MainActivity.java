@@ -167,7 +167,11 @@ public class MainActivity extends AppCompatActivity {
 			if(path != null && path.length() > 0){
 				String sJson = mUtil.readFile(path);
 				if (sJson == null) return;
-				mScEntity = mGson.fromJson(sJson, Scan2StageEntity.class);
+				try {
+					mScEntity = mGson.fromJson(sJson, Scan2StageEntity.class);
+				}catch(Exception x){
+					x.printStackTrace();
+				}
 			}else{
 				File file = mUtil.getEmkitAgentFile(getApplicationContext());
 				String sJson = mUtil.readFile(file);

@@ -10,13 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.StatusBarManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.content.RestrictionsManager;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
@@ -132,7 +133,7 @@ public class AppJobsTest {
         assertEquals(1, reboots());
     }
 
-    @Test public void stagingScreenWithMissingFileFailsAndAppliesNothing() {
+    @Test public void stagingScreenWithMissingFileFailsAndAppliesNothing() throws Exception {
         MainActivity activity = launch(new Intent().putExtra("path", new File(tmp.getRoot(), "none.json").getPath())
                 .putExtra(MainActivity.EXTRA_NEED_REBOOT, true));
 
@@ -144,6 +145,11 @@ public class AppJobsTest {
         later(2500);
         assertTrue(activity.isFinishing());
         assertEquals(0, reboots());
+
+        File broken = tmp.newFile("broken.json");
+        Files.write(broken.toPath(), "{\"system_config\":".getBytes(StandardCharsets.UTF_8));
+        TextView text = launch(new Intent().putExtra("path", broken.getPath())).findViewById(R.id.text_result);
+        assertEquals(app.getString(R.string.fail), text.getText().toString());
     }
 
     @Test public void stagingScreenReadsDefaultFile() throws Exception {
@@ -168,7 +174,7 @@ public class AppJobsTest {
         assertTrue("owner info left: " + info, info == null || info.isEmpty());
     }
 
-    @Test public void backgroundApplyRunsWorkServiceWhichStops() {
+    @Test public void backgroundApplyRunsWorkServiceWhichStops() throws Exception {
         launch(new Intent().putExtra(MainActivity.EXTRA_RUN_ON_BACKGROUND, true).putExtra("config", CONFIG));
         assertEquals(25000, timeout());
         assertEquals(true, device.sdk.Control.value("nfc"));
@@ -178,9 +184,14 @@ public class AppJobsTest {
         launch(new Intent().putExtra(MainActivity.EXTRA_DIRECT_APPLY_SETTING, true)
                 .putExtra("system_config.sleep_timeout", "45000"));
         assertEquals(45000, timeout());
+
+        File broken = tmp.newFile("broken.json");
+        Files.write(broken.toPath(), "{\"system_config\":".getBytes(StandardCharsets.UTF_8));
+        launch(new Intent().putExtra(MainActivity.EXTRA_RUN_ON_BACKGROUND, true).putExtra("path", broken.getPath()));
+        assertFalse(running(EmkitWorkService.class));
     }
 
-    @Test public void managedConfigurationAppliedOnStartAndOnChange() {
+    @Test public void managedConfigurationAppliedOnStartAndOnChange() throws Exception {
         Bundle sounds = new Bundle();
         sounds.putString("set_enabled_other_sounds_charging_sounds", "DISABLE");
         sounds.putString("set_enabled_other_sounds_touch", "ENABLE");
@@ -188,6 +199,15 @@ public class AppJobsTest {
         system.putBundle("other_sound_options", sounds);
         Bundle restrictions = new Bundle();
         restrictions.putBundle("system_setting", system);
+        Bundle lock = new Bundle(); // no lock type: the lock is left as it is
+        lock.putString("screen_lock_setting_previous", "1234");
+        restrictions.putBundle("screen_lock", lock);
+        File buttons = tmp.newFile("buttons.json"); // no button_config section
+        Files.write(buttons.toPath(), CONFIG.getBytes(StandardCharsets.UTF_8));
+        Bundle button = new Bundle();
+        button.putString("power_button_control", "ENABLE");
+        button.putString("button_setting_value", buttons.getPath());
+        restrictions.putBundle("button_setting", button);
         RestrictionsManager manager = (RestrictionsManager) app.getSystemService(Context.RESTRICTIONS_SERVICE);
         shadowOf(manager).setApplicationRestrictions(restrictions);
         app.startService(new Intent(app, EmkitOEMConfigService.class).putExtra(MainActivity.EXTRA_APPLY_RESTRICTION, true));
@@ -195,6 +215,7 @@ public class AppJobsTest {
 
         assertEquals(0, Settings.Global.getInt(app.getContentResolver(), "charging_sounds_enabled", -1));
         assertEquals(1, Settings.System.getInt(app.getContentResolver(), Settings.System.SOUND_EFFECTS_ENABLED, -1));
+        assertEquals(1, Settings.Global.getInt(app.getContentResolver(), "power_key_mode", -1));
         try (Cursor c = app.getContentResolver().query(Telephony.Carriers.CONTENT_URI, null, null, null, null)) {
             assertEquals(0, c.getCount()); // no APN key set, no APN written
         }
@@ -243,6 +264,17 @@ public class AppJobsTest {
 
         String services = "com.example/.ReaderService";
         assertEquals(true, ask("ACTION_SET_ACCESSIBILITY_SERVICE", "EXTRA_SET_ACCESSIBILITY_SERVICE_VALUE=" + services));
+        assertEquals(services, Settings.Secure.getString(app.getContentResolver(),
+                Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES));
+        // an app that may not write secure settings itself is not heard
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.other";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        shadowOf(app.getPackageManager()).installPackage(other);
+        app.createPackageContext("com.example.other", 0).sendBroadcast(new Intent(Util.ACTION_SET_ACCESSIBILITY_SERVICE)
+                .putExtra(Util.EXTRA_SET_ACCESSIBILITY_SERVICE_VALUE, "com.example/.Other"));
+        settle();
         assertEquals(services, Settings.Secure.getString(app.getContentResolver(),
                 Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES));
     }
@@ -294,14 +326,14 @@ public class AppJobsTest {
     }
 
     @Test public void notificationListenerCancelsPostedNotification() {
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        EmNotificationListener listener = Robolectric.setupService(EmNotificationListener.class);
         Notification notification = new Notification.Builder(app, "device")
                 .setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("Update").build();
-        manager.notify(7, notification);
-        assertEquals(1, manager.getActiveNotifications().length);
-        Robolectric.setupService(EmNotificationListener.class).onNotificationPosted(new StatusBarNotification(
-                app.getPackageName(), app.getPackageName(), 7, null, android.os.Process.myUid(), 0, 0,
-                notification, UserHandle.CURRENT, System.currentTimeMillis()));
-        assertEquals(0, manager.getActiveNotifications().length);
+        // another app's notification, with a tag
+        StatusBarNotification posted = new StatusBarNotification("com.example.notes", "com.example.notes", 7,
+                "update", 10123, 0, 0, notification, UserHandle.CURRENT, System.currentTimeMillis());
+        shadowOf(listener).addActiveNotification(posted);
+        listener.onNotificationPosted(posted);
+        assertEquals(0, listener.getActiveNotifications().length);
     }
 }
