@@ -208,10 +208,14 @@ public class EmkitOEMConfigService extends Service {
 					Util mUtil = new Util();
 					String data = mUtil.readFile(button_setting_value);
 					if (data != null) {
-						Scan2StageEntity bean = mGson.fromJson(data, Scan2StageEntity.class);
-						// A file without a button_config section keeps the entity.
-						if (bean.getButton_config() != null)
-							entity = bean.getButton_config();
+						try {
+							Scan2StageEntity bean = mGson.fromJson(data, Scan2StageEntity.class);
+							// A file without a button_config section, or not JSON, keeps the entity.
+							if (bean != null && bean.getButton_config() != null)
+								entity = bean.getButton_config();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
 					}
 				}
 				entity.setPower_button_control(
@@ -239,10 +243,14 @@ public class EmkitOEMConfigService extends Service {
 					Util mUtil = new Util();
 					String data = mUtil.readFile(button_setting_value);
 					if (data != null) {
-						Scan2StageEntity bean = mGson.fromJson(data, Scan2StageEntity.class);
-						// A file without a button_config section keeps the entity.
-						if (bean.getButton_config() != null)
-							entity = bean.getButton_config();
+						try {
+							Scan2StageEntity bean = mGson.fromJson(data, Scan2StageEntity.class);
+							// A file without a button_config section, or not JSON, keeps the entity.
+							if (bean != null && bean.getButton_config() != null)
+								entity = bean.getButton_config();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
 					}
 				}
 				entity.setPower_button_control(

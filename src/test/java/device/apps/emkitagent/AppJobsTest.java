@@ -227,6 +227,7 @@ public class AppJobsTest {
         restrictions.putString("apn_apn", "managed.example");
         restrictions.putString("apn_mcc", "262");
         restrictions.putString("apn_mnc", "01");
+        Files.write(buttons.toPath(), "{\"button_config\":".getBytes(StandardCharsets.UTF_8)); // not JSON
         shadowOf(manager).setApplicationRestrictions(restrictions);
         app.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
         settle();
