@@ -182,7 +182,7 @@ public class PhoneSetting extends CommonSetting {
 
 	/**
 	 * The slot is only checked for being a valid index. An inactive slot is logged but still
-	 * written.
+	 * written (from P on, to the subscription rows that carry its slot index, if any).
 	 */
 	private void setVoLteBySlot(Boolean enable, int slotId) {
 		Resources res = mContext.getResources();
