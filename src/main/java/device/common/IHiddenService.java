@@ -466,12 +466,11 @@ public abstract interface IHiddenService
         // Unknown codes go to Binder, which handles the framework's own codes and returns false
         // for the rest.
         return super.onTransact(code, data, reply, flags);
-      // INTERFACE_TRANSACTION
-      case 1598968902:
+      case INTERFACE_TRANSACTION:
         // Answers the framework's interface query with the descriptor, without enforcing a token.
         reply.writeString("device.common.IHiddenService");
         return true;
-      case 1:
+      case TRANSACTION_setBrightnessLED:
         // enforceInterface throws if the caller's token is not this descriptor, so no argument is
         // read from a parcel meant for another interface.
         data.enforceInterface("device.common.IHiddenService");
@@ -482,47 +481,47 @@ public abstract interface IHiddenService
         // readException first and then reads the result.
         reply.writeNoException();
         return true;
-      case 2:
+      case TRANSACTION_setBrightnessExtendLED:
         data.enforceInterface("device.common.IHiddenService");
         setBrightnessExtendLED(data.readInt(), data.readInt(), data.readInt());
         reply.writeNoException();
         return true;
-      case 3:
+      case TRANSACTION_setColorLED:
         data.enforceInterface("device.common.IHiddenService");
         setColorLED(data.readInt(), data.readInt());
         reply.writeNoException();
         return true;
-      case 4:
+      case TRANSACTION_setFlashingLED:
         data.enforceInterface("device.common.IHiddenService");
         setFlashingLED(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
         reply.writeNoException();
         return true;
-      case 5:
+      case TRANSACTION_stopFlashingLED:
         data.enforceInterface("device.common.IHiddenService");
         stopFlashingLED(data.readInt());
         reply.writeNoException();
         return true;
-      case 6:
+      case TRANSACTION_pulseLED:
         data.enforceInterface("device.common.IHiddenService");
         pulseLED(data.readInt());
         reply.writeNoException();
         return true;
-      case 7:
+      case TRANSACTION_pulseExtendLED:
         data.enforceInterface("device.common.IHiddenService");
         pulseExtendLED(data.readInt(), data.readInt(), data.readInt());
         reply.writeNoException();
         return true;
-      case 8:
+      case TRANSACTION_turnOffLED:
         data.enforceInterface("device.common.IHiddenService");
         turnOffLED(data.readInt());
         reply.writeNoException();
         return true;
-      case 9:
+      case TRANSACTION_setLightLockedLED:
         data.enforceInterface("device.common.IHiddenService");
         setLightLockedLED(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
         reply.writeNoException();
         return true;
-      case 10:
+      case TRANSACTION_reboot:
         data.enforceInterface("device.common.IHiddenService");
         // Booleans travel as ints. Any nonzero value counts as true, so values other than 1 are
         // accepted.
@@ -538,7 +537,7 @@ public abstract interface IHiddenService
         reboot(rebootConfirm, rebootReason, rebootWait);
         reply.writeNoException();
         return true;
-      case 11:
+      case TRANSACTION_lockNow:
         data.enforceInterface("device.common.IHiddenService");
         boolean lock = false;
         if (data.readInt() != 0)
@@ -546,12 +545,12 @@ public abstract interface IHiddenService
         lockNow(lock);
         reply.writeNoException();
         return true;
-      case 12:
+      case TRANSACTION_toggleBrightness:
         data.enforceInterface("device.common.IHiddenService");
         toggleBrightness();
         reply.writeNoException();
         return true;
-      case 13:
+      case TRANSACTION_getShowSoftKeyboard:
         data.enforceInterface("device.common.IHiddenService");
         boolean showSoftKeyboard = getShowSoftKeyboard();
         reply.writeNoException();
@@ -562,7 +561,7 @@ public abstract interface IHiddenService
           showSoftKeyboardValue = 1;
         reply.writeInt(showSoftKeyboardValue);
         return true;
-      case 14:
+      case TRANSACTION_setShowSoftKeyboard:
         data.enforceInterface("device.common.IHiddenService");
         boolean showSoftKeyboardEnabled = false;
         if (data.readInt() != 0)
@@ -570,29 +569,29 @@ public abstract interface IHiddenService
         setShowSoftKeyboard(showSoftKeyboardEnabled);
         reply.writeNoException();
         return true;
-      case 15:
+      case TRANSACTION_getSecureSettings:
         data.enforceInterface("device.common.IHiddenService");
         String secureSettings = getSecureSettings(data.readString());
         reply.writeNoException();
         reply.writeString(secureSettings);
         return true;
-      case 16:
+      case TRANSACTION_putSecureSettings:
         data.enforceInterface("device.common.IHiddenService");
         putSecureSettings(data.readString(), data.readString());
         reply.writeNoException();
         return true;
-      case 17:
+      case TRANSACTION_getSystemProperty:
         data.enforceInterface("device.common.IHiddenService");
         String systemProperty = getSystemProperty(data.readString(), data.readString());
         reply.writeNoException();
         reply.writeString(systemProperty);
         return true;
-      case 18:
+      case TRANSACTION_setSystemProperty:
         data.enforceInterface("device.common.IHiddenService");
         setSystemProperty(data.readString(), data.readString());
         reply.writeNoException();
         return true;
-      case 19:
+      case TRANSACTION_setBoolean:
         data.enforceInterface("device.common.IHiddenService");
         // The key is read into a local first so it is taken before the boolean flag. After that,
         // userId and name are read inside the call in argument order.
@@ -603,19 +602,19 @@ public abstract interface IHiddenService
         setBoolean(setBooleanKey, setBooleanValue, data.readInt(), data.readString());
         reply.writeNoException();
         return true;
-      case 20:
+      case TRANSACTION_setLong:
         data.enforceInterface("device.common.IHiddenService");
         // The long is read with readLong, which matches writeLong in the Proxy. Reading it as an
         // int would misalign userId and name.
         setLong(data.readString(), data.readLong(), data.readInt(), data.readString());
         reply.writeNoException();
         return true;
-      case 21:
+      case TRANSACTION_setString:
         data.enforceInterface("device.common.IHiddenService");
         setString(data.readString(), data.readString(), data.readInt(), data.readString());
         reply.writeNoException();
         return true;
-      case 22:
+      case TRANSACTION_getBoolean:
         data.enforceInterface("device.common.IHiddenService");
         String getBooleanKey = data.readString();
         boolean getBooleanDefault = false;
@@ -628,26 +627,26 @@ public abstract interface IHiddenService
           booleanResult = 1;
         reply.writeInt(booleanResult);
         return true;
-      case 23:
+      case TRANSACTION_getLong:
         data.enforceInterface("device.common.IHiddenService");
         long longValue = getLong(data.readString(), data.readLong(), data.readInt(), data.readString());
         reply.writeNoException();
         reply.writeLong(longValue);
         return true;
-      case 24:
+      case TRANSACTION_getString:
         data.enforceInterface("device.common.IHiddenService");
         String stringValue = getString(data.readString(), data.readString(), data.readInt(), data.readString());
         reply.writeNoException();
         reply.writeString(stringValue);
         return true;
-      case 25:
+      case TRANSACTION_setPassword:
         data.enforceInterface("device.common.IHiddenService");
         // createByteArray returns null when the sender wrote a null array, so implementations may
         // receive null passwords.
         setPassword(data.createByteArray(), data.readInt(), data.readString());
         reply.writeNoException();
         return true;
-      case 26:
+      case TRANSACTION_checkPassword:
         data.enforceInterface("device.common.IHiddenService");
         boolean passwordMatches = checkPassword(data.createByteArray(), data.readInt(), data.readString());
         reply.writeNoException();
@@ -656,14 +655,14 @@ public abstract interface IHiddenService
           passwordMatchesValue = 1;
         reply.writeInt(passwordMatchesValue);
         return true;
-      case 27:
+      case TRANSACTION_getHashPassword:
         data.enforceInterface("device.common.IHiddenService");
         byte[] hashPassword = getHashPassword(data.readInt(), data.readString());
         reply.writeNoException();
         // writeByteArray accepts null, which the Proxy's createByteArray reads back as null.
         reply.writeByteArray(hashPassword);
         return true;
-      case 28:
+      case TRANSACTION_havePassword:
         data.enforceInterface("device.common.IHiddenService");
         boolean hasPassword = havePassword(data.readInt(), data.readString());
         reply.writeNoException();
@@ -672,114 +671,114 @@ public abstract interface IHiddenService
           hasPasswordValue = 1;
         reply.writeInt(hasPasswordValue);
         return true;
-      case 29:
+      case TRANSACTION_removeUser:
         data.enforceInterface("device.common.IHiddenService");
         removeUser(data.readInt());
         reply.writeNoException();
         return true;
-      case 30:
+      case TRANSACTION_getModelName:
         data.enforceInterface("device.common.IHiddenService");
         String modelName = getModelName();
         reply.writeNoException();
         reply.writeString(modelName);
         return true;
-      case 31:
+      case TRANSACTION_getProcessorName:
         data.enforceInterface("device.common.IHiddenService");
         String processorName = getProcessorName();
         reply.writeNoException();
         reply.writeString(processorName);
         return true;
-      case 32:
+      case TRANSACTION_getHwRevision:
         data.enforceInterface("device.common.IHiddenService");
         int hwRevision = getHwRevision();
         reply.writeNoException();
         reply.writeInt(hwRevision);
         return true;
-      case 33:
+      case TRANSACTION_getHwRevName:
         data.enforceInterface("device.common.IHiddenService");
         String hwRevName = getHwRevName();
         reply.writeNoException();
         reply.writeString(hwRevName);
         return true;
-      case 34:
+      case TRANSACTION_setModuleType:
         data.enforceInterface("device.common.IHiddenService");
         int setModuleTypeResult = setModuleType(data.readInt(), data.readLong());
         reply.writeNoException();
         reply.writeInt(setModuleTypeResult);
         return true;
-      case 35:
+      case TRANSACTION_getModuleType:
         data.enforceInterface("device.common.IHiddenService");
         long moduleType = getModuleType(data.readInt());
         reply.writeNoException();
         reply.writeLong(moduleType);
         return true;
-      case 36:
+      case TRANSACTION_getModuleName:
         data.enforceInterface("device.common.IHiddenService");
         String moduleName = getModuleName(data.readInt());
         reply.writeNoException();
         reply.writeString(moduleName);
         return true;
-      case 37:
+      case TRANSACTION_clearRegionMDB:
         data.enforceInterface("device.common.IHiddenService");
         int clearRegionResult = clearRegionMDB(data.readInt(), data.readInt());
         reply.writeNoException();
         reply.writeInt(clearRegionResult);
         return true;
-      case 38:
+      case TRANSACTION_writeIntegerMDB:
         data.enforceInterface("device.common.IHiddenService");
         int writeIntegerResult = writeIntegerMDB(data.readInt(), data.readInt());
         reply.writeNoException();
         reply.writeInt(writeIntegerResult);
         return true;
-      case 39:
+      case TRANSACTION_writeBytesMDB:
         data.enforceInterface("device.common.IHiddenService");
         int writeBytesResult = writeBytesMDB(data.readInt(), data.createByteArray());
         reply.writeNoException();
         reply.writeInt(writeBytesResult);
         return true;
-      case 40:
+      case TRANSACTION_writeStringMDB:
         data.enforceInterface("device.common.IHiddenService");
         int writeStringResult = writeStringMDB(data.readInt(), data.readString());
         reply.writeNoException();
         reply.writeInt(writeStringResult);
         return true;
-      case 41:
+      case TRANSACTION_readIntegerMDB:
         data.enforceInterface("device.common.IHiddenService");
         int integerValue = readIntegerMDB(data.readInt());
         reply.writeNoException();
         reply.writeInt(integerValue);
         return true;
-      case 42:
+      case TRANSACTION_readBytesMDB:
         data.enforceInterface("device.common.IHiddenService");
         byte[] mdbBytes = readBytesMDB(data.readInt(), data.readInt());
         reply.writeNoException();
         reply.writeByteArray(mdbBytes);
         return true;
-      case 43:
+      case TRANSACTION_readStringMDB:
         data.enforceInterface("device.common.IHiddenService");
         String mdbString = readStringMDB(data.readInt(), data.readInt());
         reply.writeNoException();
         reply.writeString(mdbString);
         return true;
-      case 44:
+      case TRANSACTION_clearFieldMDB:
         data.enforceInterface("device.common.IHiddenService");
         int clearFieldResult = clearFieldMDB(data.readInt());
         reply.writeNoException();
         reply.writeInt(clearFieldResult);
         return true;
-      case 45:
+      case TRANSACTION_writeFieldMDB:
         data.enforceInterface("device.common.IHiddenService");
         int writeFieldResult = writeFieldMDB(data.readInt(), data.readString());
         reply.writeNoException();
         reply.writeInt(writeFieldResult);
         return true;
-      case 46:
+      case TRANSACTION_readFieldMDB:
         data.enforceInterface("device.common.IHiddenService");
         String fieldValue = readFieldMDB(data.readInt());
         reply.writeNoException();
         reply.writeString(fieldValue);
         return true;
-      case 47:
+      case TRANSACTION_setCustomBootScreenLogoBmp:
         data.enforceInterface("device.common.IHiddenService");
         boolean logoSet = setCustomBootScreenLogoBmp(data.createByteArray(), data.readInt());
         reply.writeNoException();
@@ -788,7 +787,7 @@ public abstract interface IHiddenService
           logoSetValue = 1;
         reply.writeInt(logoSetValue);
         return true;
-      case 48:
+      case TRANSACTION_setCustomBootScreenLogoBmpRange:
         data.enforceInterface("device.common.IHiddenService");
         boolean logoRangeSet = setCustomBootScreenLogoBmpRange(data.createByteArray(), data.readInt(), data.readInt());
         reply.writeNoException();
@@ -797,12 +796,12 @@ public abstract interface IHiddenService
           logoRangeSetValue = 1;
         reply.writeInt(logoRangeSetValue);
         return true;
-      case 49:
+      case TRANSACTION_deleteCustomBootScreenLogoBmp:
         data.enforceInterface("device.common.IHiddenService");
         deleteCustomBootScreenLogoBmp();
         reply.writeNoException();
         return true;
-      case 50:
+      case TRANSACTION_isUsingConsoleSerialPort:
         data.enforceInterface("device.common.IHiddenService");
         boolean usingConsole = isUsingConsoleSerialPort();
         reply.writeNoException();
@@ -811,7 +810,7 @@ public abstract interface IHiddenService
           usingConsoleValue = 1;
         reply.writeInt(usingConsoleValue);
         return true;
-      case 51:
+      case TRANSACTION_setUsingConsoleSerialPort:
         data.enforceInterface("device.common.IHiddenService");
         boolean useConsole = false;
         if (data.readInt() != 0)
@@ -819,7 +818,7 @@ public abstract interface IHiddenService
         setUsingConsoleSerialPort(useConsole);
         reply.writeNoException();
         return true;
-      case 52:
+      case TRANSACTION_isEnabledShowKernelLog:
         data.enforceInterface("device.common.IHiddenService");
         boolean showKernelLog = isEnabledShowKernelLog();
         reply.writeNoException();
@@ -828,7 +827,7 @@ public abstract interface IHiddenService
           showKernelLogValue = 1;
         reply.writeInt(showKernelLogValue);
         return true;
-      case 53:
+      case TRANSACTION_setEnabledShowKernelLog:
         data.enforceInterface("device.common.IHiddenService");
         boolean enableKernelLog = false;
         if (data.readInt() != 0)
@@ -836,7 +835,7 @@ public abstract interface IHiddenService
         setEnabledShowKernelLog(enableKernelLog);
         reply.writeNoException();
         return true;
-      case 54:
+      case TRANSACTION_isEnabledSaveLogcat:
         data.enforceInterface("device.common.IHiddenService");
         boolean saveLogcat = isEnabledSaveLogcat();
         reply.writeNoException();
@@ -845,7 +844,7 @@ public abstract interface IHiddenService
           saveLogcatValue = 1;
         reply.writeInt(saveLogcatValue);
         return true;
-      case 55:
+      case TRANSACTION_setEnabledSaveLogcat:
         data.enforceInterface("device.common.IHiddenService");
         boolean enableSaveLogcat = false;
         if (data.readInt() != 0)
@@ -853,7 +852,7 @@ public abstract interface IHiddenService
         setEnabledSaveLogcat(enableSaveLogcat);
         reply.writeNoException();
         return true;
-      case 56:
+      case TRANSACTION_isEnabledSuspendNotification:
         data.enforceInterface("device.common.IHiddenService");
         boolean suspendNotification = isEnabledSuspendNotification();
         reply.writeNoException();
@@ -862,7 +861,7 @@ public abstract interface IHiddenService
           suspendNotificationValue = 1;
         reply.writeInt(suspendNotificationValue);
         return true;
-      case 57:
+      case TRANSACTION_setEnabledSuspendNotification:
         data.enforceInterface("device.common.IHiddenService");
         boolean enableSuspendNotification = false;
         if (data.readInt() != 0)
@@ -870,23 +869,23 @@ public abstract interface IHiddenService
         setEnabledSuspendNotification(enableSuspendNotification);
         reply.writeNoException();
         return true;
-      case 58:
+      case TRANSACTION_readLineSystem:
         data.enforceInterface("device.common.IHiddenService");
         String line = readLineSystem(data.readString());
         reply.writeNoException();
         reply.writeString(line);
         return true;
-      case 59:
+      case TRANSACTION_writeLineSystem:
         data.enforceInterface("device.common.IHiddenService");
         writeLineSystem(data.readString(), data.readString());
         reply.writeNoException();
         return true;
-      case 60:
+      case TRANSACTION_runCommand:
         data.enforceInterface("device.common.IHiddenService");
         runCommand(data.createStringArray());
         reply.writeNoException();
         return true;
-      case 61:
+      case TRANSACTION_loadKeyValues:
         data.enforceInterface("device.common.IHiddenService");
         // writeMap flattens the map, so keys and values must be types that Parcel can write, or
         // the write throws.
@@ -894,7 +893,7 @@ public abstract interface IHiddenService
         reply.writeNoException();
         reply.writeMap(keyValues);
         return true;
-      case 62:
+      case TRANSACTION_storeKeyValuesToFile:
         data.enforceInterface("device.common.IHiddenService");
         String path = data.readString();
         // The Stub's class loader is used to rebuild values in the map. Custom Parcelable values
@@ -907,7 +906,7 @@ public abstract interface IHiddenService
           storedValue = 1;
         reply.writeInt(storedValue);
         return true;
-      case 63:
+      case TRANSACTION_setAlwaysAllowUsbDebugging:
         data.enforceInterface("device.common.IHiddenService");
         boolean allowUsbDebugging = false;
         if (data.readInt() != 0)
@@ -915,7 +914,7 @@ public abstract interface IHiddenService
         setAlwaysAllowUsbDebugging(allowUsbDebugging);
         reply.writeNoException();
         return true;
-      case 64:
+      case TRANSACTION_setStayOnWhilePluggedInForProduction:
         data.enforceInterface("device.common.IHiddenService");
         boolean stayOn = false;
         if (data.readInt() != 0)
@@ -923,7 +922,7 @@ public abstract interface IHiddenService
         setStayOnWhilePluggedInForProduction(stayOn);
         reply.writeNoException();
         return true;
-      case 65:
+      case TRANSACTION_setCpuScalingMinFreq:
         data.enforceInterface("device.common.IHiddenService");
         boolean minFreqSet = setCpuScalingMinFreq(data.readInt());
         reply.writeNoException();
@@ -932,31 +931,31 @@ public abstract interface IHiddenService
           minFreqSetValue = 1;
         reply.writeInt(minFreqSetValue);
         return true;
-      case 66:
+      case TRANSACTION_getCpuScalingMinFreq:
         data.enforceInterface("device.common.IHiddenService");
         int minFreq = getCpuScalingMinFreq();
         reply.writeNoException();
         reply.writeInt(minFreq);
         return true;
-      case 67:
+      case TRANSACTION_getCpuScalingCurFreq:
         data.enforceInterface("device.common.IHiddenService");
         int curFreq = getCpuScalingCurFreq(data.readInt());
         reply.writeNoException();
         reply.writeInt(curFreq);
         return true;
-      case 68:
+      case TRANSACTION_getCpuScalingAvailableFreqs:
         data.enforceInterface("device.common.IHiddenService");
         int[] availableFreqs = getCpuScalingAvailableFreqs();
         reply.writeNoException();
         reply.writeIntArray(availableFreqs);
         return true;
-      case 69:
+      case TRANSACTION_getMajorNumberOfBaseModel:
         data.enforceInterface("device.common.IHiddenService");
         int majorNumber = getMajorNumberOfBaseModel();
         reply.writeNoException();
         reply.writeInt(majorNumber);
         return true;
-      case 70:
+      case TRANSACTION_getKeyboardVisibility:
         data.enforceInterface("device.common.IHiddenService");
         boolean keyboardVisible = getKeyboardVisibility();
         reply.writeNoException();
@@ -965,7 +964,7 @@ public abstract interface IHiddenService
           keyboardVisibleValue = 1;
         reply.writeInt(keyboardVisibleValue);
         return true;
-      case 71:
+      case TRANSACTION_setKeyboardVisibility:
         data.enforceInterface("device.common.IHiddenService");
         boolean showKeyboard = false;
         if (data.readInt() != 0)
@@ -973,7 +972,7 @@ public abstract interface IHiddenService
         setKeyboardVisibility(showKeyboard);
         reply.writeNoException();
         return true;
-      case 72:
+      case TRANSACTION_turnOnKeyboardBacklight:
         data.enforceInterface("device.common.IHiddenService");
         boolean backlightOn = false;
         if (data.readInt() != 0)
@@ -981,18 +980,18 @@ public abstract interface IHiddenService
         turnOnKeyboardBacklight(backlightOn);
         reply.writeNoException();
         return true;
-      case 73:
+      case TRANSACTION_getTouchSensitivityValue:
         data.enforceInterface("device.common.IHiddenService");
         int touchSensitivity = getTouchSensitivityValue();
         reply.writeNoException();
         reply.writeInt(touchSensitivity);
         return true;
-      case 74:
+      case TRANSACTION_setTouchSensitivityValue:
         data.enforceInterface("device.common.IHiddenService");
         setTouchSensitivityValue(data.readInt());
         reply.writeNoException();
         return true;
-      case 75:
+      case TRANSACTION_getVibrateOnTouchEnabled:
         data.enforceInterface("device.common.IHiddenService");
         boolean vibrateOnTouch = getVibrateOnTouchEnabled();
         reply.writeNoException();
@@ -1001,7 +1000,7 @@ public abstract interface IHiddenService
           vibrateOnTouchValue = 1;
         reply.writeInt(vibrateOnTouchValue);
         return true;
-      case 76:
+      case TRANSACTION_setVibrateOnTouchEnabled:
         data.enforceInterface("device.common.IHiddenService");
         boolean enableVibrate = false;
         if (data.readInt() != 0)
@@ -1009,7 +1008,7 @@ public abstract interface IHiddenService
         setVibrateOnTouchEnabled(enableVibrate);
         reply.writeNoException();
         return true;
-      case 77:
+      case TRANSACTION_getPasswordMinimumLength:
         data.enforceInterface("device.common.IHiddenService");
         // A leading int flag tells whether a ComponentName follows. With 0, the admin stays null
         // and the next int is userId.
@@ -1020,7 +1019,7 @@ public abstract interface IHiddenService
         reply.writeNoException();
         reply.writeInt(minimumLength);
         return true;
-      case 78:
+      case TRANSACTION_getPasswordHistoryLength:
         data.enforceInterface("device.common.IHiddenService");
         ComponentName historyAdmin = null;
         if (data.readInt() != 0)
@@ -1029,7 +1028,7 @@ public abstract interface IHiddenService
         reply.writeNoException();
         reply.writeInt(historyLength);
         return true;
-      case 79:
+      case TRANSACTION_getPasswordMinimumLetters:
         data.enforceInterface("device.common.IHiddenService");
         ComponentName lettersAdmin = null;
         if (data.readInt() != 0)
@@ -1038,7 +1037,7 @@ public abstract interface IHiddenService
         reply.writeNoException();
         reply.writeInt(minimumLetters);
         return true;
-      case 80:
+      case TRANSACTION_getPasswordMinimumUpperCase:
         data.enforceInterface("device.common.IHiddenService");
         ComponentName upperCaseAdmin = null;
         if (data.readInt() != 0)
@@ -1047,7 +1046,7 @@ public abstract interface IHiddenService
         reply.writeNoException();
         reply.writeInt(minimumUpperCase);
         return true;
-      case 81:
+      case TRANSACTION_getPasswordMinimumLowerCase:
         data.enforceInterface("device.common.IHiddenService");
         ComponentName lowerCaseAdmin = null;
         if (data.readInt() != 0)
@@ -1056,7 +1055,7 @@ public abstract interface IHiddenService
         reply.writeNoException();
         reply.writeInt(minimumLowerCase);
         return true;
-      case 82:
+      case TRANSACTION_getPasswordMinimumNumeric:
         data.enforceInterface("device.common.IHiddenService");
         ComponentName numericAdmin = null;
         if (data.readInt() != 0)
@@ -1065,7 +1064,7 @@ public abstract interface IHiddenService
         reply.writeNoException();
         reply.writeInt(minimumNumeric);
         return true;
-      case 83:
+      case TRANSACTION_getPasswordMinimumSymbols:
         data.enforceInterface("device.common.IHiddenService");
         ComponentName symbolsAdmin = null;
         if (data.readInt() != 0)
@@ -1074,7 +1073,7 @@ public abstract interface IHiddenService
         reply.writeNoException();
         reply.writeInt(minimumSymbols);
         return true;
-      case 84:
+      case TRANSACTION_getPasswordMinimumNonLetter:
         data.enforceInterface("device.common.IHiddenService");
         ComponentName nonLetterAdmin = null;
         if (data.readInt() != 0)
@@ -1083,7 +1082,7 @@ public abstract interface IHiddenService
         reply.writeNoException();
         reply.writeInt(minimumNonLetter);
         return true;
-      case 85:
+      case TRANSACTION_getProfiles:
         data.enforceInterface("device.common.IHiddenService");
         List<UserInfo> profiles = getProfiles(data.readInt());
         reply.writeNoException();
@@ -1091,13 +1090,13 @@ public abstract interface IHiddenService
         // Proxy side reads back as null.
         reply.writeTypedList(profiles);
         return true;
-      case 86:
+      case TRANSACTION_readBytesSystem:
         data.enforceInterface("device.common.IHiddenService");
         byte[] systemBytes = readBytesSystem(data.readString());
         reply.writeNoException();
         reply.writeByteArray(systemBytes);
         return true;
-      case 87:
+      case TRANSACTION_writeBytesSystem:
         data.enforceInterface("device.common.IHiddenService");
         boolean bytesWritten = writeBytesSystem(data.readString(), data.createByteArray());
         reply.writeNoException();
@@ -1106,25 +1105,25 @@ public abstract interface IHiddenService
           bytesWrittenValue = 1;
         reply.writeInt(bytesWrittenValue);
         return true;
-      case 88:
+      case TRANSACTION_getCpuCount:
         data.enforceInterface("device.common.IHiddenService");
         int cpuCount = getCpuCount();
         reply.writeNoException();
         reply.writeInt(cpuCount);
         return true;
-      case 89:
+      case TRANSACTION_getAttestationDeviceId:
         data.enforceInterface("device.common.IHiddenService");
         String attestationDeviceId = getAttestationDeviceId();
         reply.writeNoException();
         reply.writeString(attestationDeviceId);
         return true;
-      case 90:
+      case TRANSACTION_getBaseModelName:
         data.enforceInterface("device.common.IHiddenService");
         String baseModelName = getBaseModelName();
         reply.writeNoException();
         reply.writeString(baseModelName);
         return true;
-      case 91:
+      case TRANSACTION_setHumidityEnabled:
         data.enforceInterface("device.common.IHiddenService");
         boolean humidityEnabled = false;
         if (data.readInt() != 0)
@@ -1132,13 +1131,13 @@ public abstract interface IHiddenService
         setHumidityEnabled(humidityEnabled);
         reply.writeNoException();
         return true;
-      case 92:
+      case TRANSACTION_getCpuScalingAvailableFreqsWidthCpu:
         data.enforceInterface("device.common.IHiddenService");
         int[] cpuFreqs = getCpuScalingAvailableFreqsWidthCpu(data.readInt());
         reply.writeNoException();
         reply.writeIntArray(cpuFreqs);
         return true;
-      case 93:
+      case TRANSACTION_setCpuScalingMinFreqWidthCpu:
         data.enforceInterface("device.common.IHiddenService");
         boolean cpuMinFreqSet = setCpuScalingMinFreqWidthCpu(data.readInt(), data.readInt());
         reply.writeNoException();
@@ -1147,13 +1146,13 @@ public abstract interface IHiddenService
           cpuMinFreqSetValue = 1;
         reply.writeInt(cpuMinFreqSetValue);
         return true;
-      case 94:
+      case TRANSACTION_getKeyboardBacklightLevel:
         data.enforceInterface("device.common.IHiddenService");
         int backlightLevel = getKeyboardBacklightLevel();
         reply.writeNoException();
         reply.writeInt(backlightLevel);
         return true;
-      case 95:
+      case TRANSACTION_setKeyboardBacklightLevel:
         data.enforceInterface("device.common.IHiddenService");
         boolean backlightLevelSet = setKeyboardBacklightLevel(data.readInt());
         reply.writeNoException();
@@ -1162,24 +1161,24 @@ public abstract interface IHiddenService
           backlightLevelSetValue = 1;
         reply.writeInt(backlightLevelSetValue);
         return true;
-      case 96:
+      case TRANSACTION_getSystemSettings:
         data.enforceInterface("device.common.IHiddenService");
         String systemSettings = getSystemSettings(data.readString());
         reply.writeNoException();
         reply.writeString(systemSettings);
         return true;
-      case 97:
+      case TRANSACTION_putSystemSettings:
         data.enforceInterface("device.common.IHiddenService");
         putSystemSettings(data.readString(), data.readString());
         reply.writeNoException();
         return true;
-      case 98:
+      case TRANSACTION_getGlobalSettings:
         data.enforceInterface("device.common.IHiddenService");
         String globalSettings = getGlobalSettings(data.readString());
         reply.writeNoException();
         reply.writeString(globalSettings);
         return true;
-      case 99:
+      case TRANSACTION_putGlobalSettings:
         data.enforceInterface("device.common.IHiddenService");
         putGlobalSettings(data.readString(), data.readString());
         reply.writeNoException();
@@ -1227,7 +1226,7 @@ public abstract interface IHiddenService
           data.writeString(name);
           // Flags 0 makes a two-way call, so the thread blocks until the service replies. Avoid it
           // on threads that must not wait.
-          this.mRemote.transact(26, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_checkPassword, data, reply, 0);
           // readException rethrows any exception the service reported with writeException. Only
           // after it succeeds is the result read.
           reply.readException();
@@ -1251,7 +1250,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(field);
-          this.mRemote.transact(44, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_clearFieldMDB, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1273,7 +1272,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(offset);
           data.writeInt(length);
-          this.mRemote.transact(37, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_clearRegionMDB, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1293,7 +1292,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(49, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_deleteCustomBootScreenLogoBmp, data, reply, 0);
           reply.readException();
         }
         finally
@@ -1311,7 +1310,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(89, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getAttestationDeviceId, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -1331,7 +1330,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(90, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getBaseModelName, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -1355,7 +1354,7 @@ public abstract interface IHiddenService
           data.writeInt(defaultValue ? 1 : 0);
           data.writeInt(userId);
           data.writeString(name);
-          this.mRemote.transact(22, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getBoolean, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -1375,7 +1374,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(88, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getCpuCount, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1395,7 +1394,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(68, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getCpuScalingAvailableFreqs, data, reply, 0);
           reply.readException();
           int[] result = reply.createIntArray();
           return result;
@@ -1416,7 +1415,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(cpu);
-          this.mRemote.transact(92, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getCpuScalingAvailableFreqsWidthCpu, data, reply, 0);
           reply.readException();
           int[] result = reply.createIntArray();
           return result;
@@ -1437,7 +1436,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(cpu);
-          this.mRemote.transact(67, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getCpuScalingCurFreq, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1457,7 +1456,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(66, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getCpuScalingMinFreq, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1478,7 +1477,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(name);
-          this.mRemote.transact(98, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getGlobalSettings, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -1500,7 +1499,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(userId);
           data.writeString(name);
-          this.mRemote.transact(27, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getHashPassword, data, reply, 0);
           reply.readException();
           byte[] result = reply.createByteArray();
           return result;
@@ -1520,7 +1519,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(33, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getHwRevName, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -1540,7 +1539,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(32, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getHwRevision, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1560,7 +1559,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(94, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getKeyboardBacklightLevel, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1580,7 +1579,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(70, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getKeyboardVisibility, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -1604,7 +1603,7 @@ public abstract interface IHiddenService
           data.writeLong(defaultValue);
           data.writeInt(userId);
           data.writeString(name);
-          this.mRemote.transact(23, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getLong, data, reply, 0);
           reply.readException();
           long result = reply.readLong();
           return result;
@@ -1624,7 +1623,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(69, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getMajorNumberOfBaseModel, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1644,7 +1643,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(30, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getModelName, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -1665,7 +1664,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(module);
-          this.mRemote.transact(36, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getModuleName, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -1686,7 +1685,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(module);
-          this.mRemote.transact(35, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getModuleType, data, reply, 0);
           reply.readException();
           long result = reply.readLong();
           return result;
@@ -1718,7 +1717,7 @@ public abstract interface IHiddenService
             data.writeInt(0);
           }
           data.writeInt(userId);
-          this.mRemote.transact(78, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getPasswordHistoryLength, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1748,7 +1747,7 @@ public abstract interface IHiddenService
             data.writeInt(0);
           }
           data.writeInt(userId);
-          this.mRemote.transact(77, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getPasswordMinimumLength, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1778,7 +1777,7 @@ public abstract interface IHiddenService
             data.writeInt(0);
           }
           data.writeInt(userId);
-          this.mRemote.transact(79, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getPasswordMinimumLetters, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1808,7 +1807,7 @@ public abstract interface IHiddenService
             data.writeInt(0);
           }
           data.writeInt(userId);
-          this.mRemote.transact(81, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getPasswordMinimumLowerCase, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1838,7 +1837,7 @@ public abstract interface IHiddenService
             data.writeInt(0);
           }
           data.writeInt(userId);
-          this.mRemote.transact(84, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getPasswordMinimumNonLetter, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1868,7 +1867,7 @@ public abstract interface IHiddenService
             data.writeInt(0);
           }
           data.writeInt(userId);
-          this.mRemote.transact(82, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getPasswordMinimumNumeric, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1898,7 +1897,7 @@ public abstract interface IHiddenService
             data.writeInt(0);
           }
           data.writeInt(userId);
-          this.mRemote.transact(83, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getPasswordMinimumSymbols, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1928,7 +1927,7 @@ public abstract interface IHiddenService
             data.writeInt(0);
           }
           data.writeInt(userId);
-          this.mRemote.transact(80, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getPasswordMinimumUpperCase, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -1948,7 +1947,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(31, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getProcessorName, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -1969,7 +1968,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(userId);
-          this.mRemote.transact(85, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getProfiles, data, reply, 0);
           reply.readException();
           // Rebuilds UserInfo objects with their CREATOR. A null list on the service side comes
           // back as null.
@@ -1992,7 +1991,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(name);
-          this.mRemote.transact(15, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getSecureSettings, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -2012,7 +2011,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(13, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getShowSoftKeyboard, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2036,7 +2035,7 @@ public abstract interface IHiddenService
           data.writeString(defaultValue);
           data.writeInt(userId);
           data.writeString(name);
-          this.mRemote.transact(24, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getString, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -2058,7 +2057,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(key);
           data.writeString(defaultValue);
-          this.mRemote.transact(17, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getSystemProperty, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -2079,7 +2078,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(name);
-          this.mRemote.transact(96, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getSystemSettings, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -2099,7 +2098,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(73, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getTouchSensitivityValue, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -2119,7 +2118,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(75, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getVibrateOnTouchEnabled, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2141,7 +2140,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(userId);
           data.writeString(name);
-          this.mRemote.transact(28, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_havePassword, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2161,7 +2160,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(54, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_isEnabledSaveLogcat, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2181,7 +2180,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(52, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_isEnabledShowKernelLog, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2201,7 +2200,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(56, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_isEnabledSuspendNotification, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2221,7 +2220,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(50, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_isUsingConsoleSerialPort, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2242,7 +2241,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(path);
-          this.mRemote.transact(61, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_loadKeyValues, data, reply, 0);
           reply.readException();
           Map result = reply.readHashMap(getClass().getClassLoader());
           return result;
@@ -2264,7 +2263,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           // Booleans are sent as 1 or 0 because Parcel here carries them as ints.
           data.writeInt(flag ? 1 : 0);
-          this.mRemote.transact(11, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_lockNow, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2285,7 +2284,7 @@ public abstract interface IHiddenService
           data.writeInt(led);
           data.writeInt(color);
           data.writeInt(brightness);
-          this.mRemote.transact(7, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_pulseExtendLED, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2304,7 +2303,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(led);
-          this.mRemote.transact(6, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_pulseLED, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2324,7 +2323,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(name);
           data.writeString(value);
-          this.mRemote.transact(99, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_putGlobalSettings, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2344,7 +2343,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(name);
           data.writeString(value);
-          this.mRemote.transact(16, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_putSecureSettings, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2364,7 +2363,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(name);
           data.writeString(value);
-          this.mRemote.transact(97, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_putSystemSettings, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2384,7 +2383,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(offset);
           data.writeInt(length);
-          this.mRemote.transact(42, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_readBytesMDB, data, reply, 0);
           reply.readException();
           byte[] result = reply.createByteArray();
           return result;
@@ -2405,7 +2404,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(path);
-          this.mRemote.transact(86, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_readBytesSystem, data, reply, 0);
           reply.readException();
           byte[] result = reply.createByteArray();
           return result;
@@ -2426,7 +2425,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(field);
-          this.mRemote.transact(46, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_readFieldMDB, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -2447,7 +2446,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(offset);
-          this.mRemote.transact(41, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_readIntegerMDB, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -2468,7 +2467,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(path);
-          this.mRemote.transact(58, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_readLineSystem, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -2490,7 +2489,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(offset);
           data.writeInt(length);
-          this.mRemote.transact(43, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_readStringMDB, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -2513,7 +2512,7 @@ public abstract interface IHiddenService
           data.writeInt(confirm ? 1 : 0);
           data.writeString(reason);
           data.writeInt(wait ? 1 : 0);
-          this.mRemote.transact(10, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_reboot, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2532,7 +2531,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(userId);
-          this.mRemote.transact(29, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_removeUser, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2553,7 +2552,7 @@ public abstract interface IHiddenService
           // writeStringArray writes the length first. A null array is sent as length -1 and read
           // back as null by createStringArray.
           data.writeStringArray(command);
-          this.mRemote.transact(60, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_runCommand, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2572,7 +2571,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(enabled ? 1 : 0);
-          this.mRemote.transact(63, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setAlwaysAllowUsbDebugging, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2594,7 +2593,7 @@ public abstract interface IHiddenService
           data.writeInt(value ? 1 : 0);
           data.writeInt(userId);
           data.writeString(name);
-          this.mRemote.transact(19, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setBoolean, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2615,7 +2614,7 @@ public abstract interface IHiddenService
           data.writeInt(led);
           data.writeInt(color);
           data.writeInt(brightness);
-          this.mRemote.transact(2, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setBrightnessExtendLED, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2635,7 +2634,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(led);
           data.writeInt(brightness);
-          this.mRemote.transact(1, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setBrightnessLED, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2655,7 +2654,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(led);
           data.writeInt(color);
-          this.mRemote.transact(3, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setColorLED, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2674,7 +2673,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(freq);
-          this.mRemote.transact(65, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setCpuScalingMinFreq, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2696,7 +2695,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(cpu);
           data.writeInt(freq);
-          this.mRemote.transact(93, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setCpuScalingMinFreqWidthCpu, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2720,7 +2719,7 @@ public abstract interface IHiddenService
           // and the two values are not checked against each other here.
           data.writeByteArray(bmp);
           data.writeInt(length);
-          this.mRemote.transact(47, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setCustomBootScreenLogoBmp, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2743,7 +2742,7 @@ public abstract interface IHiddenService
           data.writeByteArray(bmp);
           data.writeInt(offset);
           data.writeInt(length);
-          this.mRemote.transact(48, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setCustomBootScreenLogoBmpRange, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2764,7 +2763,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(enabled ? 1 : 0);
-          this.mRemote.transact(55, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setEnabledSaveLogcat, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2783,7 +2782,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(enabled ? 1 : 0);
-          this.mRemote.transact(53, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setEnabledShowKernelLog, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2802,7 +2801,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(enabled ? 1 : 0);
-          this.mRemote.transact(57, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setEnabledSuspendNotification, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2825,7 +2824,7 @@ public abstract interface IHiddenService
           data.writeInt(onMs);
           data.writeInt(offMs);
           data.writeInt(brightness);
-          this.mRemote.transact(4, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setFlashingLED, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2844,7 +2843,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(enabled ? 1 : 0);
-          this.mRemote.transact(91, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setHumidityEnabled, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2863,7 +2862,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(level);
-          this.mRemote.transact(95, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setKeyboardBacklightLevel, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -2884,7 +2883,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(visible ? 1 : 0);
-          this.mRemote.transact(71, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setKeyboardVisibility, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2908,7 +2907,7 @@ public abstract interface IHiddenService
           data.writeInt(onMs);
           data.writeInt(offMs);
           data.writeInt(brightness);
-          this.mRemote.transact(9, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setLightLockedLED, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2930,7 +2929,7 @@ public abstract interface IHiddenService
           data.writeLong(value);
           data.writeInt(userId);
           data.writeString(name);
-          this.mRemote.transact(20, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setLong, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2952,7 +2951,7 @@ public abstract interface IHiddenService
           // The type is written as a long to match readLong on the Stub side. Writing it as an int
           // would shift every later field.
           data.writeLong(type);
-          this.mRemote.transact(34, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setModuleType, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -2975,7 +2974,7 @@ public abstract interface IHiddenService
           data.writeByteArray(password);
           data.writeInt(userId);
           data.writeString(name);
-          this.mRemote.transact(25, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setPassword, data, reply, 0);
           reply.readException();
         }
         finally
@@ -2994,7 +2993,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(show ? 1 : 0);
-          this.mRemote.transact(14, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setShowSoftKeyboard, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3013,7 +3012,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(enabled ? 1 : 0);
-          this.mRemote.transact(64, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setStayOnWhilePluggedInForProduction, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3035,7 +3034,7 @@ public abstract interface IHiddenService
           data.writeString(value);
           data.writeInt(userId);
           data.writeString(name);
-          this.mRemote.transact(21, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setString, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3055,7 +3054,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(key);
           data.writeString(value);
-          this.mRemote.transact(18, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setSystemProperty, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3074,7 +3073,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(value);
-          this.mRemote.transact(74, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setTouchSensitivityValue, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3093,7 +3092,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(using ? 1 : 0);
-          this.mRemote.transact(51, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setUsingConsoleSerialPort, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3112,7 +3111,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(enabled ? 1 : 0);
-          this.mRemote.transact(76, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_setVibrateOnTouchEnabled, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3131,7 +3130,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(led);
-          this.mRemote.transact(5, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_stopFlashingLED, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3151,7 +3150,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(path);
           data.writeMap(values);
-          this.mRemote.transact(62, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_storeKeyValuesToFile, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -3171,7 +3170,7 @@ public abstract interface IHiddenService
         try
         {
           data.writeInterfaceToken("device.common.IHiddenService");
-          this.mRemote.transact(12, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_toggleBrightness, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3190,7 +3189,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(led);
-          this.mRemote.transact(8, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_turnOffLED, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3209,7 +3208,7 @@ public abstract interface IHiddenService
         {
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(on ? 1 : 0);
-          this.mRemote.transact(72, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_turnOnKeyboardBacklight, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3229,7 +3228,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(offset);
           data.writeByteArray(bytes);
-          this.mRemote.transact(39, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_writeBytesMDB, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -3251,7 +3250,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(path);
           data.writeByteArray(bytes);
-          this.mRemote.transact(87, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_writeBytesSystem, data, reply, 0);
           reply.readException();
           boolean result = reply.readInt() != 0;
           return result;
@@ -3273,7 +3272,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(field);
           data.writeString(value);
-          this.mRemote.transact(45, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_writeFieldMDB, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -3295,7 +3294,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(offset);
           data.writeInt(value);
-          this.mRemote.transact(38, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_writeIntegerMDB, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -3317,7 +3316,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeString(path);
           data.writeString(line);
-          this.mRemote.transact(59, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_writeLineSystem, data, reply, 0);
           reply.readException();
         }
         finally
@@ -3337,7 +3336,7 @@ public abstract interface IHiddenService
           data.writeInterfaceToken("device.common.IHiddenService");
           data.writeInt(offset);
           data.writeString(value);
-          this.mRemote.transact(40, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_writeStringMDB, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;

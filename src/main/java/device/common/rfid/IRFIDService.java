@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -299,9 +300,7 @@ public interface IRFIDService extends IInterface {
       private static final String DESCRIPTOR = "device.common.rfid.IRFIDService";
       /**
        * Transaction numbers are the wire protocol between client and service. Renumbering, or
-       * reusing a number, breaks any peer built against the current numbering. onTransact and
-       * Proxy also use the bare literals rather than these constants, so both sides must be kept
-       * in step by hand.
+       * reusing a number, breaks any peer built against the current numbering.
        */
       static final int TRANSACTION_RegisterRFIDCallback = 1;
       static final int TRANSACTION_UnregisterRFIDCallback = 2;
@@ -494,11 +493,10 @@ public interface IRFIDService extends IInterface {
          AntPower antPower = null;
          CustomIntentConfig intentConfig = null;
          BattEvent_ext battEventExt = null;
-         // Shared slot for int results. In cases 28 and 45 it and code also hold incoming
-         // arguments.
+         // Shared slot for int results.
          int result;
          switch(code) {
-         case 1:
+         case TRANSACTION_RegisterRFIDCallback:
             data.enforceInterface("device.common.rfid.IRFIDService");
             // The callback arrives as a binder and is turned back into an IRFIDCallback proxy, or
             // stays null if the client sent null.
@@ -507,54 +505,54 @@ public interface IRFIDService extends IInterface {
             // Booleans travel as an int, 1 or 0. The Proxy treats any non-zero value as true.
             reply.writeInt(registered ? 1 : 0);
             return true;
-         case 2:
+         case TRANSACTION_UnregisterRFIDCallback:
             data.enforceInterface("device.common.rfid.IRFIDService");
             boolean unregistered = this.UnregisterRFIDCallback(IRFIDCallback.Stub.asInterface(data.readStrongBinder()));
             reply.writeNoException();
             reply.writeInt(unregistered ? 1 : 0);
             return true;
-         case 3:
+         case TRANSACTION_connectBluetooth:
             data.enforceInterface("device.common.rfid.IRFIDService");
             // The first string read is the address and the second is the name, matching the order
             // the Proxy writes them.
             this.connectBluetooth(data.readString(), data.readString());
             reply.writeNoException();
             return true;
-         case 4:
+         case TRANSACTION_disconnectBluetooth:
             data.enforceInterface("device.common.rfid.IRFIDService");
             this.disconnectBluetooth();
             reply.writeNoException();
             return true;
-         case 5:
+         case TRANSACTION_open:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.open(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 6:
+         case TRANSACTION_close:
             data.enforceInterface("device.common.rfid.IRFIDService");
             this.close();
             reply.writeNoException();
             return true;
-         case 7:
+         case TRANSACTION_isOpened:
             data.enforceInterface("device.common.rfid.IRFIDService");
             boolean opened = this.isOpened();
             reply.writeNoException();
             reply.writeInt(opened ? 1 : 0);
             return true;
-         case 8:
+         case TRANSACTION_isTryingConnect:
             data.enforceInterface("device.common.rfid.IRFIDService");
             boolean tryingConnect = this.isTryingConnect();
             reply.writeNoException();
             reply.writeInt(tryingConnect ? 1 : 0);
             return true;
-         case 9:
+         case TRANSACTION_cmdDisconnectDevice:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdDisconnectDevice();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 10:
+         case TRANSACTION_updateFirmware:
             data.enforceInterface("device.common.rfid.IRFIDService");
             // The byte array, file name and type are read in the same order the Proxy writes them.
             // Reordering either side corrupts the call.
@@ -562,43 +560,43 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 11:
+         case TRANSACTION_cmdOpenInterface1:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdOpenInterface1();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 12:
+         case TRANSACTION_cmdOpenInterface2:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdOpenInterface2();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 13:
+         case TRANSACTION_cmdStartInventory:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdStartInventory();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 14:
+         case TRANSACTION_cmdStartInventory_ext:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdStartInventory_ext(data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 15:
+         case TRANSACTION_cmdStopOperation:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdStopOperation();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 16:
+         case TRANSACTION_cmdHeartBeat:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdHeartBeat(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 17:
+         case TRANSACTION_cmdGetSelectMask:
             data.enforceInterface("device.common.rfid.IRFIDService");
             // Out parameter. The Stub always creates a fresh object, whatever the client holds,
             // and fills it through the implementation.
@@ -609,11 +607,9 @@ public interface IRFIDService extends IInterface {
             // The presence flag is always 1 here, so the Proxy always reads the object back. The
             // client must therefore pass a non-null object to cmdGetSelectMask.
             reply.writeInt(1);
-            // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking this as a value being
-            // returned.
-            outConfig.writeToParcel(reply, 1);
+            outConfig.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 18:
+         case TRANSACTION_cmdSetSelectMask:
             data.enforceInterface("device.common.rfid.IRFIDService");
             // A flag of 0 means the client passed null. The implementation then receives null and
             // must handle it.
@@ -625,25 +621,25 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 19:
+         case TRANSACTION_cmdSetSession:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetSession(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 20:
+         case TRANSACTION_cmdSetQValue:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetQValue(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 21:
+         case TRANSACTION_cmdSetInventoryTarget:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetInventoryTarget(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 22:
+         case TRANSACTION_cmdSetInventParam:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                paramOfInvent = ParamOfInvent.CREATOR.createFromParcel(data);
@@ -653,16 +649,16 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 23:
+         case TRANSACTION_cmdGetInventParam:
             data.enforceInterface("device.common.rfid.IRFIDService");
             ParamOfInvent outParam = new ParamOfInvent();
             result = this.cmdGetInventParam(outParam);
             reply.writeNoException();
             reply.writeInt(result);
             reply.writeInt(1);
-            outParam.writeToParcel(reply, 1);
+            outParam.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 24:
+         case TRANSACTION_cmdSetOpMode:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                modeOfInvent = ModeOfInvent.CREATOR.createFromParcel(data);
@@ -672,16 +668,16 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 25:
+         case TRANSACTION_cmdGetOpMode:
             data.enforceInterface("device.common.rfid.IRFIDService");
             ModeOfInvent outMode = new ModeOfInvent();
             result = this.cmdGetOpMode(outMode);
             reply.writeNoException();
             reply.writeInt(result);
             reply.writeInt(1);
-            outMode.writeToParcel(reply, 1);
+            outMode.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 26:
+         case TRANSACTION_cmdReadTag:
             data.enforceInterface("device.common.rfid.IRFIDService");
             // AccessTag is in-out. It is read from the request, possibly changed by cmdReadTag,
             // and then written back so the client's object is updated.
@@ -696,13 +692,13 @@ public interface IRFIDService extends IInterface {
             // object.
             if (tag != null) {
                reply.writeInt(1);
-               tag.writeToParcel(reply, 1);
+               tag.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                reply.writeInt(0);
             }
 
             return true;
-         case 27:
+         case TRANSACTION_cmdWriteTag:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                tag = AccessTag.CREATOR.createFromParcel(data);
@@ -713,36 +709,34 @@ public interface IRFIDService extends IInterface {
             reply.writeInt(result);
             if (tag != null) {
                reply.writeInt(1);
-               tag.writeToParcel(reply, 1);
+               tag.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                reply.writeInt(0);
             }
 
             return true;
-         case 28:
+         case TRANSACTION_cmdLockTag:
             data.enforceInterface("device.common.rfid.IRFIDService");
             // The first int is the mask.
             int mask = data.readInt();
-            // code is reused to hold the action argument. This is only valid because the switch
-            // has already chosen this case.
-            code = data.readInt();
+            int action = data.readInt();
             if (data.readInt() != 0) {
                tag = AccessTag.CREATOR.createFromParcel(data);
             }
 
             // The arguments are passed as mask, action, tag, matching the Proxy's write order.
-            result = this.cmdLockTag(mask, code, tag);
+            result = this.cmdLockTag(mask, action, tag);
             reply.writeNoException();
             reply.writeInt(result);
             if (tag != null) {
                reply.writeInt(1);
-               tag.writeToParcel(reply, 1);
+               tag.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                reply.writeInt(0);
             }
 
             return true;
-         case 29:
+         case TRANSACTION_cmdKillTag:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                tag = AccessTag.CREATOR.createFromParcel(data);
@@ -753,25 +747,25 @@ public interface IRFIDService extends IInterface {
             reply.writeInt(result);
             if (tag != null) {
                reply.writeInt(1);
-               tag.writeToParcel(reply, 1);
+               tag.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                reply.writeInt(0);
             }
 
             return true;
-         case 30:
+         case TRANSACTION_cmdGetFwVersion:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String fwVersion = this.cmdGetFwVersion();
             reply.writeNoException();
             reply.writeString(fwVersion);
             return true;
-         case 31:
+         case TRANSACTION_cmdSetDefaultParameter:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetDefaultParameter();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 32:
+         case TRANSACTION_cmdGetParameter:
             data.enforceInterface("device.common.rfid.IRFIDService");
             // Both strings are only inputs. Nothing but the int result is sent back, so the second
             // string cannot carry a value back to the client.
@@ -779,46 +773,46 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 33:
+         case TRANSACTION_cmdGetTimer:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetTimer();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 34:
+         case TRANSACTION_cmdSetTimer:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetTimer(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 35:
+         case TRANSACTION_cmdGetTxPower:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetTxPower();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 36:
+         case TRANSACTION_cmdSetTxPower:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetTxPower(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 37:
+         case TRANSACTION_cmdGetMaxPower:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetMaxPower();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 38:
+         case TRANSACTION_cmdGetTxCycle:
             data.enforceInterface("device.common.rfid.IRFIDService");
             TxCycle outCycle = new TxCycle();
             result = this.cmdGetTxCycle(outCycle);
             reply.writeNoException();
             reply.writeInt(result);
             reply.writeInt(1);
-            outCycle.writeToParcel(reply, 1);
+            outCycle.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 39:
+         case TRANSACTION_cmdSetTxCycle:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                txCycle = TxCycle.CREATOR.createFromParcel(data);
@@ -828,13 +822,13 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 40:
+         case TRANSACTION_cmdGetAllChannel:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String allChannel = this.cmdGetAllChannel();
             reply.writeNoException();
             reply.writeString(allChannel);
             return true;
-         case 41:
+         case TRANSACTION_cmdGetChannelState:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                // ChannelState is in-out on the get call. The client's object is sent, the
@@ -847,13 +841,13 @@ public interface IRFIDService extends IInterface {
             reply.writeInt(result);
             if (state != null) {
                reply.writeInt(1);
-               state.writeToParcel(reply, 1);
+               state.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                reply.writeInt(0);
             }
 
             return true;
-         case 42:
+         case TRANSACTION_cmdSetChannelState:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                state = ChannelState.CREATOR.createFromParcel(data);
@@ -863,69 +857,67 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 43:
+         case TRANSACTION_cmdSetCountry:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetCountry(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 44:
+         case TRANSACTION_cmdGetCountry:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetCountry();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 45:
+         case TRANSACTION_cmdPermLockTag:
             data.enforceInterface("device.common.rfid.IRFIDService");
-            // code is reused here for the mask, and result for the action. Both are read before
-            // the tag flag, in the order the Proxy wrote them.
-            code = data.readInt();
-            result = data.readInt();
+            // The mask and the action are read before the tag flag, in the order the Proxy wrote
+            // them.
+            int permLockMask = data.readInt();
+            int permLockAction = data.readInt();
             if (data.readInt() != 0) {
                tag = AccessTag.CREATOR.createFromParcel(data);
             }
 
-            // code then takes the return value of cmdPermLockTag, which is written to the reply
-            // below.
-            code = this.cmdPermLockTag(code, result, tag);
+            result = this.cmdPermLockTag(permLockMask, permLockAction, tag);
             reply.writeNoException();
-            reply.writeInt(code);
+            reply.writeInt(result);
             if (tag != null) {
                reply.writeInt(1);
-               tag.writeToParcel(reply, 1);
+               tag.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                reply.writeInt(0);
             }
 
             return true;
-         case 46:
+         case TRANSACTION_cmdPauseTx:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdPauseTx();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 47:
+         case TRANSACTION_cmdGetConnectStateReport:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetConnectStateReport();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 48:
+         case TRANSACTION_cmdSetConnectStateReport:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetConnectStateReport(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 49:
+         case TRANSACTION_cmdGetInventoryReportFormat:
             data.enforceInterface("device.common.rfid.IRFIDService");
             ReportFormatOfInvent outFormat = new ReportFormatOfInvent();
             result = this.cmdGetInventoryReportFormat(outFormat);
             reply.writeNoException();
             reply.writeInt(result);
             reply.writeInt(1);
-            outFormat.writeToParcel(reply, 1);
+            outFormat.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 50:
+         case TRANSACTION_cmdSetInventoryReportFormat:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                reportFormat = ReportFormatOfInvent.CREATOR.createFromParcel(data);
@@ -935,34 +927,34 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 51:
+         case TRANSACTION_cmdSetDislink:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetDislink();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 52:
+         case TRANSACTION_cmdUploadTagData:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdUploadTagData(data.readInt(), data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 53:
+         case TRANSACTION_cmdClearTagData:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdClearTagData();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 54:
+         case TRANSACTION_cmdGetReaderStateReport:
             data.enforceInterface("device.common.rfid.IRFIDService");
             StatusEvent outEvent = new StatusEvent();
             result = this.cmdGetReaderStateReport(outEvent);
             reply.writeNoException();
             reply.writeInt(result);
             reply.writeInt(1);
-            outEvent.writeToParcel(reply, 1);
+            outEvent.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 55:
+         case TRANSACTION_cmdSetReaderStateReport:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                statusEvent = StatusEvent.CREATOR.createFromParcel(data);
@@ -972,58 +964,58 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 56:
+         case TRANSACTION_cmdGetStatusWord:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetStatusWord();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 57:
+         case TRANSACTION_cmdGetBuzzerVolume:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetBuzzerVolume();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 58:
+         case TRANSACTION_cmdSetBuzzerVolume:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetBuzzerVolume(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 59:
+         case TRANSACTION_cmdGetVibration:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetVibration();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 60:
+         case TRANSACTION_cmdSetVibration:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetVibration(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 61:
+         case TRANSACTION_cmdSetTriggerMode:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetTriggerMode(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 62:
+         case TRANSACTION_cmdGetBatteryLevel:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetBatteryLevel();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 63:
+         case TRANSACTION_cmdGetBatteryEvent:
             data.enforceInterface("device.common.rfid.IRFIDService");
             BattEvent outBattEvent = new BattEvent();
             result = this.cmdGetBatteryEvent(outBattEvent);
             reply.writeNoException();
             reply.writeInt(result);
             reply.writeInt(1);
-            outBattEvent.writeToParcel(reply, 1);
+            outBattEvent.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 64:
+         case TRANSACTION_cmdSetBatteryEvent:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                battEvent = BattEvent.CREATOR.createFromParcel(data);
@@ -1033,246 +1025,246 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 65:
+         case TRANSACTION_cmdSetReportBatteryState:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetReportBatteryState(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 66:
+         case TRANSACTION_cmdGetBatteryState:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetBatteryState();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 67:
+         case TRANSACTION_cmdGetChargingState:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetChargingState();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 68:
+         case TRANSACTION_cmdSetBTConfig:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetBTConfig(data.readInt(), data.readString());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 69:
+         case TRANSACTION_cmdGetBTMacAddress:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String macAddress = this.cmdGetBTMacAddress();
             reply.writeNoException();
             reply.writeString(macAddress);
             return true;
-         case 70:
+         case TRANSACTION_sendTextCommand:
             data.enforceInterface("device.common.rfid.IRFIDService");
             this.sendTextCommand(data.readString());
             reply.writeNoException();
             return true;
-         case 71:
+         case TRANSACTION_cmdGetBTDeviceName:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String deviceName = this.cmdGetBTDeviceName();
             reply.writeNoException();
             reply.writeString(deviceName);
             return true;
-         case 72:
+         case TRANSACTION_cmdSetClearReport:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetClearReport(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 73:
+         case TRANSACTION_cmdGetOemInfo:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String oemInfo = this.cmdGetOemInfo();
             reply.writeNoException();
             reply.writeString(oemInfo);
             return true;
-         case 74:
+         case TRANSACTION_cmdGetTagFocus:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetTagFocus();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 75:
+         case TRANSACTION_cmdSetTagFocus:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetTagFocus(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 76:
+         case TRANSACTION_cmdGetFastID:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetFastID();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 77:
+         case TRANSACTION_cmdSetFastID:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetFastID(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 78:
+         case TRANSACTION_cmdGetLBTState:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetLBTState();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 79:
+         case TRANSACTION_cmdSetLBTState:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetLBTState(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 80:
+         case TRANSACTION_cmdGetLinkProfile:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetLinkProfile();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 81:
+         case TRANSACTION_cmdSetLinkProfile:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetLinkProfile(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 82:
+         case TRANSACTION_cmdSetSingleTagSearch:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetSingleTagSearch(data.readInt(), data.readString(), data.readInt(), data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 83:
+         case TRANSACTION_cmdSetMultiTagSearch:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetMultiTagSearch();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 84:
+         case TRANSACTION_cmdSetMultiTagList:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetMultiTagList(data.readInt(), data.readInt(), data.readString());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 85:
+         case TRANSACTION_cmdGetMultiTagList:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetMultiTagList();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 86:
+         case TRANSACTION_cmdGetMultiTagList_ext:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetMultiTagList_ext(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 87:
+         case TRANSACTION_cmdClearMultiTagList:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdClearMultiTagList(data.readInt(), data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 88:
+         case TRANSACTION_cmdClearAllMultiTagList:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdClearAllMultiTagList();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 89:
+         case TRANSACTION_cmdWildcardTagSearch:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdWildcardTagSearch(data.readInt(), data.readString());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 90:
+         case TRANSACTION_cmdGetDataFormat:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetDataFormat();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 91:
+         case TRANSACTION_cmdSetDataFormat:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetDataFormat(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 92:
+         case TRANSACTION_cmdGetTxDataFormat:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetTxDataFormat();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 93:
+         case TRANSACTION_cmdSetTxDataFormat:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetTxDataFormat(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 94:
+         case TRANSACTION_cmdGetPrefix:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String prefix = this.cmdGetPrefix();
             reply.writeNoException();
             reply.writeString(prefix);
             return true;
-         case 95:
+         case TRANSACTION_cmdSetPrefix:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetPrefix(data.readString());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 96:
+         case TRANSACTION_cmdGetSuffix:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String suffix = this.cmdGetSuffix();
             reply.writeNoException();
             reply.writeString(suffix);
             return true;
-         case 97:
+         case TRANSACTION_cmdSetSuffix:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetSuffix(data.readString());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 98:
+         case TRANSACTION_cmdGetSuffix1:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String suffix1 = this.cmdGetSuffix1();
             reply.writeNoException();
             reply.writeString(suffix1);
             return true;
-         case 99:
+         case TRANSACTION_cmdSetSuffix1:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetSuffix1(data.readString());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 100:
+         case TRANSACTION_cmdGetSuffix2:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String suffix2 = this.cmdGetSuffix2();
             reply.writeNoException();
             reply.writeString(suffix2);
             return true;
-         case 101:
+         case TRANSACTION_cmdSetSuffix2:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetSuffix2(data.readString());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 102:
+         case TRANSACTION_cmdGetLcdOff:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetLcdOff();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 103:
+         case TRANSACTION_cmdSetLcdOff:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetLcdOff(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 104:
+         case TRANSACTION_cmdSetDataCase:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetDataCase(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 105:
+         case TRANSACTION_cmdBlockWrite:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                tag = AccessTag.CREATOR.createFromParcel(data);
@@ -1283,13 +1275,13 @@ public interface IRFIDService extends IInterface {
             reply.writeInt(result);
             if (tag != null) {
                reply.writeInt(1);
-               tag.writeToParcel(reply, 1);
+               tag.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                reply.writeInt(0);
             }
 
             return true;
-         case 106:
+         case TRANSACTION_cmdBlockErase:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                tag = AccessTag.CREATOR.createFromParcel(data);
@@ -1300,49 +1292,49 @@ public interface IRFIDService extends IInterface {
             reply.writeInt(result);
             if (tag != null) {
                reply.writeInt(1);
-               tag.writeToParcel(reply, 1);
+               tag.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                reply.writeInt(0);
             }
 
             return true;
-         case 107:
+         case TRANSACTION_cmdGetResultType:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetResultType();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 108:
+         case TRANSACTION_cmdSetResultType:
             data.enforceInterface("device.common.rfid.IRFIDService");
             this.cmdSetResultType(data.readInt());
             reply.writeNoException();
             return true;
-         case 109:
+         case TRANSACTION_cmdGetTerminatorType:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetTerminatorType();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 110:
+         case TRANSACTION_cmdSetTerminatorType:
             data.enforceInterface("device.common.rfid.IRFIDService");
             this.cmdSetTerminatorType(data.readInt());
             reply.writeNoException();
             return true;
-         case 111:
+         case TRANSACTION_cmdSetBTDefault:
             data.enforceInterface("device.common.rfid.IRFIDService");
             this.cmdSetBTDefault();
             reply.writeNoException();
             return true;
-         case 112:
+         case TRANSACTION_cmdGetInventoryReportFormat_ext:
             data.enforceInterface("device.common.rfid.IRFIDService");
             ReportFormatOfInvent_ext outFormatExt = new ReportFormatOfInvent_ext();
             result = this.cmdGetInventoryReportFormat_ext(outFormatExt);
             reply.writeNoException();
             reply.writeInt(result);
             reply.writeInt(1);
-            outFormatExt.writeToParcel(reply, 1);
+            outFormatExt.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 113:
+         case TRANSACTION_cmdSetInventoryReportFormat_ext:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                reportFormatExt = ReportFormatOfInvent_ext.CREATOR.createFromParcel(data);
@@ -1352,22 +1344,22 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 114:
+         case TRANSACTION_cmdSetDeviceBaudrate:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetDeviceBaudrate(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 115:
+         case TRANSACTION_cmdGetAntSelect:
             data.enforceInterface("device.common.rfid.IRFIDService");
             AntSelect outSelect = new AntSelect();
             result = this.cmdGetAntSelect(outSelect);
             reply.writeNoException();
             reply.writeInt(result);
             reply.writeInt(1);
-            outSelect.writeToParcel(reply, 1);
+            outSelect.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 116:
+         case TRANSACTION_cmdSetAntSelect:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                antSelect = AntSelect.CREATOR.createFromParcel(data);
@@ -1377,16 +1369,16 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 117:
+         case TRANSACTION_cmdGetAntPower:
             data.enforceInterface("device.common.rfid.IRFIDService");
             AntPower outPower = new AntPower();
             result = this.cmdGetAntPower(outPower);
             reply.writeNoException();
             reply.writeInt(result);
             reply.writeInt(1);
-            outPower.writeToParcel(reply, 1);
+            outPower.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 118:
+         case TRANSACTION_cmdSetAntPower:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                antPower = AntPower.CREATOR.createFromParcel(data);
@@ -1396,19 +1388,19 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 119:
+         case TRANSACTION_cmdGetAvailableRegion:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String regions = this.cmdGetAvailableRegion();
             reply.writeNoException();
             reply.writeString(regions);
             return true;
-         case 120:
+         case TRANSACTION_cmdSetRegion:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetRegion(data.readString());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 121:
+         case TRANSACTION_cmdGetCustomIntentConfig:
             data.enforceInterface("device.common.rfid.IRFIDService");
             // There is no int result here, only the presence flag and the config. The Proxy reads
             // exactly that.
@@ -1416,9 +1408,9 @@ public interface IRFIDService extends IInterface {
             this.cmdGetCustomIntentConfig(outIntentConfig);
             reply.writeNoException();
             reply.writeInt(1);
-            outIntentConfig.writeToParcel(reply, 1);
+            outIntentConfig.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 122:
+         case TRANSACTION_cmdSetCustomIntentConfig:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                intentConfig = CustomIntentConfig.CREATOR.createFromParcel(data);
@@ -1428,72 +1420,72 @@ public interface IRFIDService extends IInterface {
             this.cmdSetCustomIntentConfig(intentConfig);
             reply.writeNoException();
             return true;
-         case 123:
+         case TRANSACTION_cmdGetBTFwVersion:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String btFwVersion = this.cmdGetBTFwVersion();
             reply.writeNoException();
             reply.writeString(btFwVersion);
             return true;
-         case 124:
+         case TRANSACTION_cmdGetBTPwrClass:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetBTPwrClass();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 125:
+         case TRANSACTION_cmdSetBTPwrClass:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetBTPwrClass(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 126:
+         case TRANSACTION_cmdGetOSVersion:
             data.enforceInterface("device.common.rfid.IRFIDService");
             String osVersion = this.cmdGetOSVersion();
             reply.writeNoException();
             reply.writeString(osVersion);
             return true;
-         case 127:
+         case TRANSACTION_cmdSetOSUpdate:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetOSUpdate();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 128:
+         case TRANSACTION_cmdGetSuspendTimeout:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetSuspendTimeout();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 129:
+         case TRANSACTION_cmdSetSuspendTimeout:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdSetSuspendTimeout(data.readInt());
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 130:
+         case TRANSACTION_cmdGetFilterDuplicateTags:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetFilterDuplicateTags();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 131:
+         case TRANSACTION_cmdSetFilterDuplicateTags:
             data.enforceInterface("device.common.rfid.IRFIDService");
             this.cmdSetFilterDuplicateTags(data.readInt());
             reply.writeNoException();
             return true;
-         case 132:
+         case TRANSACTION_cmdGetTriggerMode:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetTriggerMode();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 133:
+         case TRANSACTION_cmdBTFWUpdate:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdBTFWUpdate();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 134:
+         case TRANSACTION_cmdGetBatteryTemp:
             data.enforceInterface("device.common.rfid.IRFIDService");
             double batteryTemp = this.cmdGetBatteryTemp();
             reply.writeNoException();
@@ -1501,22 +1493,22 @@ public interface IRFIDService extends IInterface {
             // writeDouble and readDouble for it.
             reply.writeDouble(batteryTemp);
             return true;
-         case 135:
+         case TRANSACTION_cmdGetBatteryVolt:
             data.enforceInterface("device.common.rfid.IRFIDService");
             result = this.cmdGetBatteryVolt();
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         case 136:
+         case TRANSACTION_cmdGetBatteryEvent_ext:
             data.enforceInterface("device.common.rfid.IRFIDService");
             BattEvent_ext outBattEventExt = new BattEvent_ext();
             result = this.cmdGetBatteryEvent_ext(outBattEventExt);
             reply.writeNoException();
             reply.writeInt(result);
             reply.writeInt(1);
-            outBattEventExt.writeToParcel(reply, 1);
+            outBattEventExt.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-         case 137:
+         case TRANSACTION_cmdSetBatteryEvent_ext:
             data.enforceInterface("device.common.rfid.IRFIDService");
             if (data.readInt() != 0) {
                battEventExt = BattEvent_ext.CREATOR.createFromParcel(data);
@@ -1526,9 +1518,8 @@ public interface IRFIDService extends IInterface {
             reply.writeNoException();
             reply.writeInt(result);
             return true;
-         // This value is IBinder.INTERFACE_TRANSACTION. The reply is the descriptor, so the
-         // interface token check is deliberately skipped.
-         case 1598968902:
+         // The reply is the descriptor, so the interface token check is deliberately skipped.
+         case INTERFACE_TRANSACTION:
             reply.writeString("device.common.rfid.IRFIDService");
             return true;
          default:
@@ -1579,7 +1570,7 @@ public interface IRFIDService extends IInterface {
                }
 
                data.writeStrongBinder(binder);
-               this.mRemote.transact(1, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_RegisterRFIDCallback, data, reply, 0);
                // readException rethrows any exception the service reported. It must come before
                // reading the result, because the exception header precedes the result in the
                // reply.
@@ -1612,7 +1603,7 @@ public interface IRFIDService extends IInterface {
                }
 
                data.writeStrongBinder(binder);
-               this.mRemote.transact(2, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_UnregisterRFIDCallback, data, reply, 0);
                reply.readException();
                if (reply.readInt() != 0) {
                   result = true;
@@ -1635,7 +1626,7 @@ public interface IRFIDService extends IInterface {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeString(address);
                data.writeString(name);
-               this.mRemote.transact(3, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_connectBluetooth, data, reply, 0);
                reply.readException();
             } finally {
                reply.recycle();
@@ -1650,7 +1641,7 @@ public interface IRFIDService extends IInterface {
 
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(4, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_disconnectBluetooth, data, reply, 0);
                reply.readException();
             } finally {
                reply.recycle();
@@ -1659,26 +1650,23 @@ public interface IRFIDService extends IInterface {
 
          }
 
-         /**
-          * The parameter value is reused to hold the reply's result. The same pattern appears in
-          * every Proxy method that takes an int first argument.
-          */
-         public int open(int value) throws RemoteException {
+         public int open(int mode) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(5, data, reply, 0);
+               data.writeInt(mode);
+               this.mRemote.transact(TRANSACTION_open, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public void close() throws RemoteException {
@@ -1687,7 +1675,7 @@ public interface IRFIDService extends IInterface {
 
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(6, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_close, data, reply, 0);
                reply.readException();
             } finally {
                reply.recycle();
@@ -1703,7 +1691,7 @@ public interface IRFIDService extends IInterface {
             boolean result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(7, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_isOpened, data, reply, 0);
                reply.readException();
                if (reply.readInt() != 0) {
                   result = true;
@@ -1725,7 +1713,7 @@ public interface IRFIDService extends IInterface {
             boolean result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(8, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_isTryingConnect, data, reply, 0);
                reply.readException();
                if (reply.readInt() != 0) {
                   result = true;
@@ -1747,7 +1735,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(9, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdDisconnectDevice, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -1758,26 +1746,27 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int updateFirmware(byte[] firmware, String fileName, int value) throws RemoteException {
+         public int updateFirmware(byte[] firmware, String fileName, int type) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                // writeByteArray also accepts null, and the Stub's createByteArray then yields
                // null.
                data.writeByteArray(firmware);
                data.writeString(fileName);
-               data.writeInt(value);
-               this.mRemote.transact(10, data, reply, 0);
+               data.writeInt(type);
+               this.mRemote.transact(TRANSACTION_updateFirmware, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdOpenInterface1() throws RemoteException {
@@ -1787,7 +1776,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(11, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdOpenInterface1, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -1805,7 +1794,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(12, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdOpenInterface2, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -1823,7 +1812,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(13, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdStartInventory, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -1834,24 +1823,25 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdStartInventory_ext(int value, int second, int third) throws RemoteException {
+         public int cmdStartInventory_ext(int first, int second, int third) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
+               data.writeInt(first);
                data.writeInt(second);
                data.writeInt(third);
-               this.mRemote.transact(14, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdStartInventory_ext, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdStopOperation() throws RemoteException {
@@ -1861,7 +1851,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(15, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdStopOperation, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -1872,22 +1862,23 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdHeartBeat(int value) throws RemoteException {
+         public int cmdHeartBeat(int interval) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(16, data, reply, 0);
+               data.writeInt(interval);
+               this.mRemote.transact(TRANSACTION_cmdHeartBeat, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          /**
@@ -1901,7 +1892,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(17, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetSelectMask, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                // The flag is read after the int result because the Stub writes the result first.
@@ -1932,7 +1923,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(18, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetSelectMask, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -1943,58 +1934,61 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetSession(int value) throws RemoteException {
+         public int cmdSetSession(int session) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(19, data, reply, 0);
+               data.writeInt(session);
+               this.mRemote.transact(TRANSACTION_cmdSetSession, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
-         public int cmdSetQValue(int value) throws RemoteException {
+         public int cmdSetQValue(int q) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(20, data, reply, 0);
+               data.writeInt(q);
+               this.mRemote.transact(TRANSACTION_cmdSetQValue, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
-         public int cmdSetInventoryTarget(int value) throws RemoteException {
+         public int cmdSetInventoryTarget(int target) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(21, data, reply, 0);
+               data.writeInt(target);
+               this.mRemote.transact(TRANSACTION_cmdSetInventoryTarget, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdSetInventParam(ParamOfInvent param) throws RemoteException {
@@ -2011,7 +2005,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(22, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetInventParam, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2029,7 +2023,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(23, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetInventParam, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -2057,7 +2051,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(24, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetOpMode, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2075,7 +2069,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(25, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetOpMode, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -2107,7 +2101,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(26, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdReadTag, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -2135,7 +2129,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(27, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdWriteTag, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -2152,13 +2146,14 @@ public interface IRFIDService extends IInterface {
          /**
           * value carries the mask on the way out, and is then overwritten with the result.
           */
-         public int cmdLockTag(int value, int action, AccessTag tag) throws RemoteException {
+         public int cmdLockTag(int mask, int action, AccessTag tag) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
+               data.writeInt(mask);
                data.writeInt(action);
                if (tag != null) {
                   data.writeInt(1);
@@ -2167,9 +2162,9 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(28, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdLockTag, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
                if (reply.readInt() != 0) {
                   tag.readFromParcel(reply);
                }
@@ -2178,7 +2173,7 @@ public interface IRFIDService extends IInterface {
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdKillTag(AccessTag tag) throws RemoteException {
@@ -2195,7 +2190,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(29, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdKillTag, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -2216,7 +2211,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(30, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetFwVersion, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -2234,7 +2229,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(31, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetDefaultParameter, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2254,7 +2249,7 @@ public interface IRFIDService extends IInterface {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeString(name);
                data.writeString(value);
-               this.mRemote.transact(32, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetParameter, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2272,7 +2267,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(33, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetTimer, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2283,22 +2278,23 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetTimer(int value) throws RemoteException {
+         public int cmdSetTimer(int timer) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(34, data, reply, 0);
+               data.writeInt(timer);
+               this.mRemote.transact(TRANSACTION_cmdSetTimer, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetTxPower() throws RemoteException {
@@ -2308,7 +2304,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(35, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetTxPower, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2319,22 +2315,23 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetTxPower(int value) throws RemoteException {
+         public int cmdSetTxPower(int power) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(36, data, reply, 0);
+               data.writeInt(power);
+               this.mRemote.transact(TRANSACTION_cmdSetTxPower, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetMaxPower() throws RemoteException {
@@ -2344,7 +2341,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(37, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetMaxPower, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2362,7 +2359,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(38, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetTxCycle, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -2390,7 +2387,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(39, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetTxCycle, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2408,7 +2405,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(40, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetAllChannel, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -2436,7 +2433,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(41, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetChannelState, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -2464,7 +2461,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(42, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetChannelState, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2475,22 +2472,23 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetCountry(int value) throws RemoteException {
+         public int cmdSetCountry(int country) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(43, data, reply, 0);
+               data.writeInt(country);
+               this.mRemote.transact(TRANSACTION_cmdSetCountry, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetCountry() throws RemoteException {
@@ -2500,7 +2498,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(44, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetCountry, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2515,13 +2513,14 @@ public interface IRFIDService extends IInterface {
           * The write order is mask, action, flag, tag. The Stub relies on this order when it
           * reuses its local variables.
           */
-         public int cmdPermLockTag(int value, int action, AccessTag tag) throws RemoteException {
+         public int cmdPermLockTag(int mask, int action, AccessTag tag) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
+               data.writeInt(mask);
                data.writeInt(action);
                if (tag != null) {
                   data.writeInt(1);
@@ -2530,9 +2529,9 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(45, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdPermLockTag, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
                if (reply.readInt() != 0) {
                   tag.readFromParcel(reply);
                }
@@ -2541,7 +2540,7 @@ public interface IRFIDService extends IInterface {
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdPauseTx() throws RemoteException {
@@ -2551,7 +2550,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(46, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdPauseTx, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2569,7 +2568,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(47, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetConnectStateReport, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2584,18 +2583,19 @@ public interface IRFIDService extends IInterface {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeInt(value);
-               this.mRemote.transact(48, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetConnectStateReport, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetInventoryReportFormat(ReportFormatOfInvent format) throws RemoteException {
@@ -2605,7 +2605,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(49, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetInventoryReportFormat, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -2633,7 +2633,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(50, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetInventoryReportFormat, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2651,7 +2651,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(51, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetDislink, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2662,23 +2662,24 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdUploadTagData(int value, int count) throws RemoteException {
+         public int cmdUploadTagData(int start, int count) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
+               data.writeInt(start);
                data.writeInt(count);
-               this.mRemote.transact(52, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdUploadTagData, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdClearTagData() throws RemoteException {
@@ -2688,7 +2689,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(53, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdClearTagData, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2706,7 +2707,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(54, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetReaderStateReport, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -2734,7 +2735,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(55, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetReaderStateReport, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2752,7 +2753,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(56, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetStatusWord, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2770,7 +2771,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(57, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetBuzzerVolume, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2781,22 +2782,23 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetBuzzerVolume(int value) throws RemoteException {
+         public int cmdSetBuzzerVolume(int volume) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(58, data, reply, 0);
+               data.writeInt(volume);
+               this.mRemote.transact(TRANSACTION_cmdSetBuzzerVolume, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetVibration() throws RemoteException {
@@ -2806,7 +2808,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(59, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetVibration, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2821,36 +2823,38 @@ public interface IRFIDService extends IInterface {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeInt(value);
-               this.mRemote.transact(60, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetVibration, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
-         public int cmdSetTriggerMode(int value) throws RemoteException {
+         public int cmdSetTriggerMode(int mode) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(61, data, reply, 0);
+               data.writeInt(mode);
+               this.mRemote.transact(TRANSACTION_cmdSetTriggerMode, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetBatteryLevel() throws RemoteException {
@@ -2860,7 +2864,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(62, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetBatteryLevel, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2878,7 +2882,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(63, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetBatteryEvent, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -2906,7 +2910,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(64, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetBatteryEvent, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2921,18 +2925,19 @@ public interface IRFIDService extends IInterface {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeInt(value);
-               this.mRemote.transact(65, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetReportBatteryState, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetBatteryState() throws RemoteException {
@@ -2942,7 +2947,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(66, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetBatteryState, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2960,7 +2965,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(67, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetChargingState, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -2971,23 +2976,24 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetBTConfig(int value, String config) throws RemoteException {
+         public int cmdSetBTConfig(int type, String config) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
+               data.writeInt(type);
                data.writeString(config);
-               this.mRemote.transact(68, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetBTConfig, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public String cmdGetBTMacAddress() throws RemoteException {
@@ -2997,7 +3003,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(69, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetBTMacAddress, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -3015,7 +3021,7 @@ public interface IRFIDService extends IInterface {
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeString(command);
-               this.mRemote.transact(70, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_sendTextCommand, data, reply, 0);
                reply.readException();
             } finally {
                reply.recycle();
@@ -3031,7 +3037,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(71, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetBTDeviceName, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -3046,18 +3052,19 @@ public interface IRFIDService extends IInterface {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeInt(value);
-               this.mRemote.transact(72, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetClearReport, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public String cmdGetOemInfo() throws RemoteException {
@@ -3067,7 +3074,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(73, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetOemInfo, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -3085,7 +3092,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(74, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetTagFocus, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3100,18 +3107,19 @@ public interface IRFIDService extends IInterface {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeInt(value);
-               this.mRemote.transact(75, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetTagFocus, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetFastID() throws RemoteException {
@@ -3121,7 +3129,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(76, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetFastID, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3136,18 +3144,19 @@ public interface IRFIDService extends IInterface {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeInt(value);
-               this.mRemote.transact(77, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetFastID, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetLBTState() throws RemoteException {
@@ -3157,7 +3166,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(78, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetLBTState, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3168,22 +3177,23 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetLBTState(int value) throws RemoteException {
+         public int cmdSetLBTState(int state) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(79, data, reply, 0);
+               data.writeInt(state);
+               this.mRemote.transact(TRANSACTION_cmdSetLBTState, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetLinkProfile() throws RemoteException {
@@ -3193,7 +3203,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(80, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetLinkProfile, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3204,43 +3214,45 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetLinkProfile(int value) throws RemoteException {
+         public int cmdSetLinkProfile(int profile) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(81, data, reply, 0);
+               data.writeInt(profile);
+               this.mRemote.transact(TRANSACTION_cmdSetLinkProfile, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
-         public int cmdSetSingleTagSearch(int value, String pattern, int offset, int length) throws RemoteException {
+         public int cmdSetSingleTagSearch(int bank, String pattern, int offset, int length) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
+               data.writeInt(bank);
                data.writeString(pattern);
                data.writeInt(offset);
                data.writeInt(length);
-               this.mRemote.transact(82, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetSingleTagSearch, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdSetMultiTagSearch() throws RemoteException {
@@ -3250,7 +3262,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(83, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetMultiTagSearch, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3265,34 +3277,17 @@ public interface IRFIDService extends IInterface {
           * The index, length and string are written in this order. The Stub reads them in this
           * order when calling cmdSetMultiTagList.
           */
-         public int cmdSetMultiTagList(int value, int length, String tagData) throws RemoteException {
-            Parcel data = Parcel.obtain();
-            Parcel reply = Parcel.obtain();
-
-            try {
-               data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               data.writeInt(length);
-               data.writeString(tagData);
-               this.mRemote.transact(84, data, reply, 0);
-               reply.readException();
-               value = reply.readInt();
-            } finally {
-               reply.recycle();
-               data.recycle();
-            }
-
-            return value;
-         }
-
-         public int cmdGetMultiTagList() throws RemoteException {
+         public int cmdSetMultiTagList(int index, int length, String tagData) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(85, data, reply, 0);
+               data.writeInt(index);
+               data.writeInt(length);
+               data.writeString(tagData);
+               this.mRemote.transact(TRANSACTION_cmdSetMultiTagList, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3303,41 +3298,61 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdGetMultiTagList_ext(int value) throws RemoteException {
+         public int cmdGetMultiTagList() throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(86, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetMultiTagList, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
-         public int cmdClearMultiTagList(int value, int count) throws RemoteException {
+         public int cmdGetMultiTagList_ext(int index) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               data.writeInt(count);
-               this.mRemote.transact(87, data, reply, 0);
+               data.writeInt(index);
+               this.mRemote.transact(TRANSACTION_cmdGetMultiTagList_ext, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
+         }
+
+         public int cmdClearMultiTagList(int start, int count) throws RemoteException {
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
+
+            int result;
+            try {
+               data.writeInterfaceToken("device.common.rfid.IRFIDService");
+               data.writeInt(start);
+               data.writeInt(count);
+               this.mRemote.transact(TRANSACTION_cmdClearMultiTagList, data, reply, 0);
+               reply.readException();
+               result = reply.readInt();
+            } finally {
+               reply.recycle();
+               data.recycle();
+            }
+
+            return result;
          }
 
          public int cmdClearAllMultiTagList() throws RemoteException {
@@ -3346,7 +3361,7 @@ public interface IRFIDService extends IInterface {
 
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(88, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdClearAllMultiTagList, data, reply, 0);
                reply.readException();
                // The value is returned from inside the try. The finally block still recycles both
                // parcels after the result has been read.
@@ -3358,23 +3373,24 @@ public interface IRFIDService extends IInterface {
             }
          }
 
-         public int cmdWildcardTagSearch(int value, String pattern) throws RemoteException {
+         public int cmdWildcardTagSearch(int mode, String pattern) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
+               data.writeInt(mode);
                data.writeString(pattern);
-               this.mRemote.transact(89, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdWildcardTagSearch, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetDataFormat() throws RemoteException {
@@ -3384,7 +3400,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(90, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetDataFormat, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3395,22 +3411,23 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetDataFormat(int value) throws RemoteException {
+         public int cmdSetDataFormat(int format) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(91, data, reply, 0);
+               data.writeInt(format);
+               this.mRemote.transact(TRANSACTION_cmdSetDataFormat, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetTxDataFormat() throws RemoteException {
@@ -3420,7 +3437,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(92, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetTxDataFormat, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3431,22 +3448,23 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetTxDataFormat(int value) throws RemoteException {
+         public int cmdSetTxDataFormat(int format) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(93, data, reply, 0);
+               data.writeInt(format);
+               this.mRemote.transact(TRANSACTION_cmdSetTxDataFormat, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public String cmdGetPrefix() throws RemoteException {
@@ -3456,7 +3474,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(94, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetPrefix, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -3474,7 +3492,7 @@ public interface IRFIDService extends IInterface {
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeString(prefix);
-               this.mRemote.transact(95, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetPrefix, data, reply, 0);
                reply.readException();
                int result = reply.readInt();
                return result;
@@ -3491,7 +3509,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(96, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetSuffix, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -3509,7 +3527,7 @@ public interface IRFIDService extends IInterface {
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeString(suffix);
-               this.mRemote.transact(97, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetSuffix, data, reply, 0);
                reply.readException();
                int result = reply.readInt();
                return result;
@@ -3526,7 +3544,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(98, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetSuffix1, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -3544,7 +3562,7 @@ public interface IRFIDService extends IInterface {
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeString(suffix);
-               this.mRemote.transact(99, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetSuffix1, data, reply, 0);
                reply.readException();
                int result = reply.readInt();
                return result;
@@ -3561,7 +3579,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(100, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetSuffix2, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -3579,7 +3597,7 @@ public interface IRFIDService extends IInterface {
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeString(suffix);
-               this.mRemote.transact(101, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetSuffix2, data, reply, 0);
                reply.readException();
                int result = reply.readInt();
                return result;
@@ -3596,7 +3614,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(102, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetLcdOff, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3611,36 +3629,38 @@ public interface IRFIDService extends IInterface {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeInt(value);
-               this.mRemote.transact(103, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetLcdOff, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
-         public int cmdSetDataCase(int value) throws RemoteException {
+         public int cmdSetDataCase(int dataCase) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(104, data, reply, 0);
+               data.writeInt(dataCase);
+               this.mRemote.transact(TRANSACTION_cmdSetDataCase, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdBlockWrite(AccessTag tag) throws RemoteException {
@@ -3657,7 +3677,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(105, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdBlockWrite, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -3685,7 +3705,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(106, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdBlockErase, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -3706,7 +3726,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(107, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetResultType, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3724,7 +3744,7 @@ public interface IRFIDService extends IInterface {
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeInt(type);
-               this.mRemote.transact(108, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetResultType, data, reply, 0);
                reply.readException();
             } finally {
                reply.recycle();
@@ -3740,7 +3760,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(109, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetTerminatorType, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3758,7 +3778,7 @@ public interface IRFIDService extends IInterface {
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeInt(type);
-               this.mRemote.transact(110, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetTerminatorType, data, reply, 0);
                reply.readException();
             } finally {
                reply.recycle();
@@ -3773,7 +3793,7 @@ public interface IRFIDService extends IInterface {
 
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(111, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetBTDefault, data, reply, 0);
                reply.readException();
             } finally {
                reply.recycle();
@@ -3789,7 +3809,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(112, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetInventoryReportFormat_ext, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -3817,7 +3837,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(113, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetInventoryReportFormat_ext, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3828,22 +3848,23 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetDeviceBaudrate(int value) throws RemoteException {
+         public int cmdSetDeviceBaudrate(int baudrate) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(114, data, reply, 0);
+               data.writeInt(baudrate);
+               this.mRemote.transact(TRANSACTION_cmdSetDeviceBaudrate, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetAntSelect(AntSelect select) throws RemoteException {
@@ -3853,7 +3874,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(115, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetAntSelect, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -3881,7 +3902,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(116, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetAntSelect, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3899,7 +3920,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(117, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetAntPower, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -3927,7 +3948,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(118, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetAntPower, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -3945,7 +3966,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(119, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetAvailableRegion, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -3963,7 +3984,7 @@ public interface IRFIDService extends IInterface {
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeString(region);
-               this.mRemote.transact(120, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetRegion, data, reply, 0);
                reply.readException();
                int result = reply.readInt();
                return result;
@@ -3983,7 +4004,7 @@ public interface IRFIDService extends IInterface {
 
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(121, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetCustomIntentConfig, data, reply, 0);
                reply.readException();
                if (reply.readInt() != 0) {
                   config.readFromParcel(reply);
@@ -4008,7 +4029,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(122, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetCustomIntentConfig, data, reply, 0);
                reply.readException();
             } finally {
                reply.recycle();
@@ -4024,7 +4045,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(123, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetBTFwVersion, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -4042,7 +4063,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(124, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetBTPwrClass, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -4053,22 +4074,23 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetBTPwrClass(int value) throws RemoteException {
+         public int cmdSetBTPwrClass(int powerClass) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(125, data, reply, 0);
+               data.writeInt(powerClass);
+               this.mRemote.transact(TRANSACTION_cmdSetBTPwrClass, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public String cmdGetOSVersion() throws RemoteException {
@@ -4078,7 +4100,7 @@ public interface IRFIDService extends IInterface {
             String result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(126, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetOSVersion, data, reply, 0);
                reply.readException();
                result = reply.readString();
             } finally {
@@ -4096,7 +4118,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(127, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetOSUpdate, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -4114,7 +4136,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(128, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetSuspendTimeout, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -4125,22 +4147,23 @@ public interface IRFIDService extends IInterface {
             return result;
          }
 
-         public int cmdSetSuspendTimeout(int value) throws RemoteException {
+         public int cmdSetSuspendTimeout(int timeout) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
+            int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               data.writeInt(value);
-               this.mRemote.transact(129, data, reply, 0);
+               data.writeInt(timeout);
+               this.mRemote.transact(TRANSACTION_cmdSetSuspendTimeout, data, reply, 0);
                reply.readException();
-               value = reply.readInt();
+               result = reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();
             }
 
-            return value;
+            return result;
          }
 
          public int cmdGetFilterDuplicateTags() throws RemoteException {
@@ -4150,7 +4173,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(130, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetFilterDuplicateTags, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -4168,7 +4191,7 @@ public interface IRFIDService extends IInterface {
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
                data.writeInt(value);
-               this.mRemote.transact(131, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetFilterDuplicateTags, data, reply, 0);
                reply.readException();
             } finally {
                reply.recycle();
@@ -4184,7 +4207,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(132, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetTriggerMode, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -4202,7 +4225,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(133, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdBTFWUpdate, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -4224,7 +4247,7 @@ public interface IRFIDService extends IInterface {
             double result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(134, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetBatteryTemp, data, reply, 0);
                reply.readException();
                result = reply.readDouble();
             } finally {
@@ -4242,7 +4265,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(135, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetBatteryVolt, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
@@ -4260,7 +4283,7 @@ public interface IRFIDService extends IInterface {
             int result;
             try {
                data.writeInterfaceToken("device.common.rfid.IRFIDService");
-               this.mRemote.transact(136, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdGetBatteryEvent_ext, data, reply, 0);
                reply.readException();
                result = reply.readInt();
                if (reply.readInt() != 0) {
@@ -4288,7 +4311,7 @@ public interface IRFIDService extends IInterface {
                   data.writeInt(0);
                }
 
-               this.mRemote.transact(137, data, reply, 0);
+               this.mRemote.transact(TRANSACTION_cmdSetBatteryEvent_ext, data, reply, 0);
                reply.readException();
                result = reply.readInt();
             } finally {
