@@ -11,304 +11,304 @@ import android.os.RemoteException;
 import java.util.List;
 import java.util.Map;
 
-public abstract interface IHiddenService
+public interface IHiddenService
   extends IInterface
 {
-  public abstract boolean checkPassword(byte[] password, int userId, String name)
+  boolean checkPassword(byte[] password, int userId, String name)
     throws RemoteException;
 
-  public abstract int clearFieldMDB(int field)
+  int clearFieldMDB(int field)
     throws RemoteException;
 
-  public abstract int clearRegionMDB(int offset, int length)
+  int clearRegionMDB(int offset, int length)
     throws RemoteException;
 
-  public abstract void deleteCustomBootScreenLogoBmp()
+  void deleteCustomBootScreenLogoBmp()
     throws RemoteException;
 
-  public abstract String getAttestationDeviceId()
+  String getAttestationDeviceId()
     throws RemoteException;
 
-  public abstract String getBaseModelName()
+  String getBaseModelName()
     throws RemoteException;
 
-  public abstract boolean getBoolean(String key, boolean defaultValue, int userId, String name)
+  boolean getBoolean(String key, boolean defaultValue, int userId, String name)
     throws RemoteException;
 
-  public abstract int getCpuCount()
+  int getCpuCount()
     throws RemoteException;
 
-  public abstract int[] getCpuScalingAvailableFreqs()
+  int[] getCpuScalingAvailableFreqs()
     throws RemoteException;
 
-  public abstract int[] getCpuScalingAvailableFreqsWidthCpu(int cpu)
+  int[] getCpuScalingAvailableFreqsWidthCpu(int cpu)
     throws RemoteException;
 
-  public abstract int getCpuScalingCurFreq(int cpu)
+  int getCpuScalingCurFreq(int cpu)
     throws RemoteException;
 
-  public abstract int getCpuScalingMinFreq()
+  int getCpuScalingMinFreq()
     throws RemoteException;
 
-  public abstract String getGlobalSettings(String name)
+  String getGlobalSettings(String name)
     throws RemoteException;
 
-  public abstract byte[] getHashPassword(int userId, String name)
+  byte[] getHashPassword(int userId, String name)
     throws RemoteException;
 
-  public abstract String getHwRevName()
+  String getHwRevName()
     throws RemoteException;
 
-  public abstract int getHwRevision()
+  int getHwRevision()
     throws RemoteException;
 
-  public abstract int getKeyboardBacklightLevel()
+  int getKeyboardBacklightLevel()
     throws RemoteException;
 
-  public abstract boolean getKeyboardVisibility()
+  boolean getKeyboardVisibility()
     throws RemoteException;
 
-  public abstract long getLong(String key, long defaultValue, int userId, String name)
+  long getLong(String key, long defaultValue, int userId, String name)
     throws RemoteException;
 
-  public abstract int getMajorNumberOfBaseModel()
+  int getMajorNumberOfBaseModel()
     throws RemoteException;
 
-  public abstract String getModelName()
+  String getModelName()
     throws RemoteException;
 
-  public abstract String getModuleName(int module)
+  String getModuleName(int module)
     throws RemoteException;
 
-  public abstract long getModuleType(int module)
+  long getModuleType(int module)
     throws RemoteException;
 
-  public abstract int getPasswordHistoryLength(ComponentName admin, int userId)
+  int getPasswordHistoryLength(ComponentName admin, int userId)
     throws RemoteException;
 
-  public abstract int getPasswordMinimumLength(ComponentName admin, int userId)
+  int getPasswordMinimumLength(ComponentName admin, int userId)
     throws RemoteException;
 
-  public abstract int getPasswordMinimumLetters(ComponentName admin, int userId)
+  int getPasswordMinimumLetters(ComponentName admin, int userId)
     throws RemoteException;
 
-  public abstract int getPasswordMinimumLowerCase(ComponentName admin, int userId)
+  int getPasswordMinimumLowerCase(ComponentName admin, int userId)
     throws RemoteException;
 
-  public abstract int getPasswordMinimumNonLetter(ComponentName admin, int userId)
+  int getPasswordMinimumNonLetter(ComponentName admin, int userId)
     throws RemoteException;
 
-  public abstract int getPasswordMinimumNumeric(ComponentName admin, int userId)
+  int getPasswordMinimumNumeric(ComponentName admin, int userId)
     throws RemoteException;
 
-  public abstract int getPasswordMinimumSymbols(ComponentName admin, int userId)
+  int getPasswordMinimumSymbols(ComponentName admin, int userId)
     throws RemoteException;
 
-  public abstract int getPasswordMinimumUpperCase(ComponentName admin, int userId)
+  int getPasswordMinimumUpperCase(ComponentName admin, int userId)
     throws RemoteException;
 
-  public abstract String getProcessorName()
+  String getProcessorName()
     throws RemoteException;
 
-  public abstract List<UserInfo> getProfiles(int userId)
+  List<UserInfo> getProfiles(int userId)
     throws RemoteException;
 
-  public abstract String getSecureSettings(String name)
+  String getSecureSettings(String name)
     throws RemoteException;
 
-  public abstract boolean getShowSoftKeyboard()
+  boolean getShowSoftKeyboard()
     throws RemoteException;
 
-  public abstract String getString(String key, String defaultValue, int userId, String name)
+  String getString(String key, String defaultValue, int userId, String name)
     throws RemoteException;
 
-  public abstract String getSystemProperty(String key, String defaultValue)
+  String getSystemProperty(String key, String defaultValue)
     throws RemoteException;
 
-  public abstract String getSystemSettings(String name)
+  String getSystemSettings(String name)
     throws RemoteException;
 
-  public abstract int getTouchSensitivityValue()
+  int getTouchSensitivityValue()
     throws RemoteException;
 
-  public abstract boolean getVibrateOnTouchEnabled()
+  boolean getVibrateOnTouchEnabled()
     throws RemoteException;
 
-  public abstract boolean havePassword(int userId, String name)
+  boolean havePassword(int userId, String name)
     throws RemoteException;
 
-  public abstract boolean isEnabledSaveLogcat()
+  boolean isEnabledSaveLogcat()
     throws RemoteException;
 
-  public abstract boolean isEnabledShowKernelLog()
+  boolean isEnabledShowKernelLog()
     throws RemoteException;
 
-  public abstract boolean isEnabledSuspendNotification()
+  boolean isEnabledSuspendNotification()
     throws RemoteException;
 
-  public abstract boolean isUsingConsoleSerialPort()
+  boolean isUsingConsoleSerialPort()
     throws RemoteException;
 
-  public abstract Map loadKeyValues(String path)
+  Map loadKeyValues(String path)
     throws RemoteException;
 
-  public abstract void lockNow(boolean flag)
+  void lockNow(boolean flag)
     throws RemoteException;
 
-  public abstract void pulseExtendLED(int led, int color, int brightness)
+  void pulseExtendLED(int led, int color, int brightness)
     throws RemoteException;
 
-  public abstract void pulseLED(int led)
+  void pulseLED(int led)
     throws RemoteException;
 
-  public abstract void putGlobalSettings(String name, String value)
+  void putGlobalSettings(String name, String value)
     throws RemoteException;
 
-  public abstract void putSecureSettings(String name, String value)
+  void putSecureSettings(String name, String value)
     throws RemoteException;
 
-  public abstract void putSystemSettings(String name, String value)
+  void putSystemSettings(String name, String value)
     throws RemoteException;
 
-  public abstract byte[] readBytesMDB(int offset, int length)
+  byte[] readBytesMDB(int offset, int length)
     throws RemoteException;
 
-  public abstract byte[] readBytesSystem(String path)
+  byte[] readBytesSystem(String path)
     throws RemoteException;
 
-  public abstract String readFieldMDB(int field)
+  String readFieldMDB(int field)
     throws RemoteException;
 
-  public abstract int readIntegerMDB(int offset)
+  int readIntegerMDB(int offset)
     throws RemoteException;
 
-  public abstract String readLineSystem(String path)
+  String readLineSystem(String path)
     throws RemoteException;
 
-  public abstract String readStringMDB(int offset, int length)
+  String readStringMDB(int offset, int length)
     throws RemoteException;
 
-  public abstract void reboot(boolean confirm, String reason, boolean wait)
+  void reboot(boolean confirm, String reason, boolean wait)
     throws RemoteException;
 
-  public abstract void removeUser(int userId)
+  void removeUser(int userId)
     throws RemoteException;
 
-  public abstract void runCommand(String[] command)
+  void runCommand(String[] command)
     throws RemoteException;
 
-  public abstract void setAlwaysAllowUsbDebugging(boolean enabled)
+  void setAlwaysAllowUsbDebugging(boolean enabled)
     throws RemoteException;
 
-  public abstract void setBoolean(String key, boolean value, int userId, String name)
+  void setBoolean(String key, boolean value, int userId, String name)
     throws RemoteException;
 
-  public abstract void setBrightnessExtendLED(int led, int color, int brightness)
+  void setBrightnessExtendLED(int led, int color, int brightness)
     throws RemoteException;
 
-  public abstract void setBrightnessLED(int led, int brightness)
+  void setBrightnessLED(int led, int brightness)
     throws RemoteException;
 
-  public abstract void setColorLED(int led, int color)
+  void setColorLED(int led, int color)
     throws RemoteException;
 
-  public abstract boolean setCpuScalingMinFreq(int freq)
+  boolean setCpuScalingMinFreq(int freq)
     throws RemoteException;
 
-  public abstract boolean setCpuScalingMinFreqWidthCpu(int cpu, int freq)
+  boolean setCpuScalingMinFreqWidthCpu(int cpu, int freq)
     throws RemoteException;
 
-  public abstract boolean setCustomBootScreenLogoBmp(byte[] bmp, int length)
+  boolean setCustomBootScreenLogoBmp(byte[] bmp, int length)
     throws RemoteException;
 
-  public abstract boolean setCustomBootScreenLogoBmpRange(byte[] bmp, int offset, int length)
+  boolean setCustomBootScreenLogoBmpRange(byte[] bmp, int offset, int length)
     throws RemoteException;
 
-  public abstract void setEnabledSaveLogcat(boolean enabled)
+  void setEnabledSaveLogcat(boolean enabled)
     throws RemoteException;
 
-  public abstract void setEnabledShowKernelLog(boolean enabled)
+  void setEnabledShowKernelLog(boolean enabled)
     throws RemoteException;
 
-  public abstract void setEnabledSuspendNotification(boolean enabled)
+  void setEnabledSuspendNotification(boolean enabled)
     throws RemoteException;
 
-  public abstract void setFlashingLED(int led, int color, int onMs, int offMs, int brightness)
+  void setFlashingLED(int led, int color, int onMs, int offMs, int brightness)
     throws RemoteException;
 
-  public abstract void setHumidityEnabled(boolean enabled)
+  void setHumidityEnabled(boolean enabled)
     throws RemoteException;
 
-  public abstract boolean setKeyboardBacklightLevel(int level)
+  boolean setKeyboardBacklightLevel(int level)
     throws RemoteException;
 
-  public abstract void setKeyboardVisibility(boolean visible)
+  void setKeyboardVisibility(boolean visible)
     throws RemoteException;
 
-  public abstract void setLightLockedLED(int led, int color, int mode, int onMs, int offMs, int brightness)
+  void setLightLockedLED(int led, int color, int mode, int onMs, int offMs, int brightness)
     throws RemoteException;
 
-  public abstract void setLong(String key, long value, int userId, String name)
+  void setLong(String key, long value, int userId, String name)
     throws RemoteException;
 
-  public abstract int setModuleType(int module, long type)
+  int setModuleType(int module, long type)
     throws RemoteException;
 
-  public abstract void setPassword(byte[] password, int userId, String name)
+  void setPassword(byte[] password, int userId, String name)
     throws RemoteException;
 
-  public abstract void setShowSoftKeyboard(boolean show)
+  void setShowSoftKeyboard(boolean show)
     throws RemoteException;
 
-  public abstract void setStayOnWhilePluggedInForProduction(boolean enabled)
+  void setStayOnWhilePluggedInForProduction(boolean enabled)
     throws RemoteException;
 
-  public abstract void setString(String key, String value, int userId, String name)
+  void setString(String key, String value, int userId, String name)
     throws RemoteException;
 
-  public abstract void setSystemProperty(String key, String value)
+  void setSystemProperty(String key, String value)
     throws RemoteException;
 
-  public abstract void setTouchSensitivityValue(int value)
+  void setTouchSensitivityValue(int value)
     throws RemoteException;
 
-  public abstract void setUsingConsoleSerialPort(boolean using)
+  void setUsingConsoleSerialPort(boolean using)
     throws RemoteException;
 
-  public abstract void setVibrateOnTouchEnabled(boolean enabled)
+  void setVibrateOnTouchEnabled(boolean enabled)
     throws RemoteException;
 
-  public abstract void stopFlashingLED(int led)
+  void stopFlashingLED(int led)
     throws RemoteException;
 
-  public abstract boolean storeKeyValuesToFile(String path, Map values)
+  boolean storeKeyValuesToFile(String path, Map values)
     throws RemoteException;
 
-  public abstract void toggleBrightness()
+  void toggleBrightness()
     throws RemoteException;
 
-  public abstract void turnOffLED(int led)
+  void turnOffLED(int led)
     throws RemoteException;
 
-  public abstract void turnOnKeyboardBacklight(boolean on)
+  void turnOnKeyboardBacklight(boolean on)
     throws RemoteException;
 
-  public abstract int writeBytesMDB(int offset, byte[] bytes)
+  int writeBytesMDB(int offset, byte[] bytes)
     throws RemoteException;
 
-  public abstract boolean writeBytesSystem(String path, byte[] bytes)
+  boolean writeBytesSystem(String path, byte[] bytes)
     throws RemoteException;
 
-  public abstract int writeFieldMDB(int field, String value)
+  int writeFieldMDB(int field, String value)
     throws RemoteException;
 
-  public abstract int writeIntegerMDB(int offset, int value)
+  int writeIntegerMDB(int offset, int value)
     throws RemoteException;
 
-  public abstract void writeLineSystem(String path, String line)
+  void writeLineSystem(String path, String line)
     throws RemoteException;
 
-  public abstract int writeStringMDB(int offset, String value)
+  int writeStringMDB(int offset, String value)
     throws RemoteException;
 
   public static abstract class Stub extends Binder
