@@ -74,28 +74,28 @@ public class Control {
         DeviceServer.getIHiddenService().setSystemProperty(name, value);
     }
 
-    public void setBoolean(String key, boolean value, int type, String filePath) throws RemoteException {
-        DeviceServer.getIHiddenService().setBoolean(key, value, type, filePath);
+    public void setBoolean(String key, boolean value, int userId, String filePath) throws RemoteException {
+        DeviceServer.getIHiddenService().setBoolean(key, value, userId, filePath);
     }
 
-    public void setLong(String key, long value, int type, String filePath) throws RemoteException {
-        DeviceServer.getIHiddenService().setLong(key, value, type, filePath);
+    public void setLong(String key, long value, int userId, String filePath) throws RemoteException {
+        DeviceServer.getIHiddenService().setLong(key, value, userId, filePath);
     }
 
-    public void setString(String key, String value, int type, String filePath) throws RemoteException {
-        DeviceServer.getIHiddenService().setString(key, value, type, filePath);
+    public void setString(String key, String value, int userId, String filePath) throws RemoteException {
+        DeviceServer.getIHiddenService().setString(key, value, userId, filePath);
     }
 
-    public boolean getBoolean(String key, boolean defaultValue, int type, String filePath) throws RemoteException {
-        return DeviceServer.getIHiddenService().getBoolean(key, defaultValue, type, filePath);
+    public boolean getBoolean(String key, boolean defaultValue, int userId, String filePath) throws RemoteException {
+        return DeviceServer.getIHiddenService().getBoolean(key, defaultValue, userId, filePath);
     }
 
-    public long getLong(String key, long defaultValue, int type, String filePath) throws RemoteException {
-        return DeviceServer.getIHiddenService().getLong(key, defaultValue, type, filePath);
+    public long getLong(String key, long defaultValue, int userId, String filePath) throws RemoteException {
+        return DeviceServer.getIHiddenService().getLong(key, defaultValue, userId, filePath);
     }
 
-    public String getString(String key, String defaultValue, int type, String filePath) throws RemoteException {
-        return DeviceServer.getIHiddenService().getString(key, defaultValue, type, filePath);
+    public String getString(String key, String defaultValue, int userId, String filePath) throws RemoteException {
+        return DeviceServer.getIHiddenService().getString(key, defaultValue, userId, filePath);
     }
 
     public void setPassword(byte[] password, int userId, String filePath) throws RemoteException {
@@ -138,8 +138,8 @@ public class Control {
         return DeviceServer.getIHiddenService().getModuleName(slotNumber);
     }
 
-    public int clearRegionMDB(int mdbTag, int wID) throws RemoteException {
-        return DeviceServer.getIHiddenService().clearRegionMDB(mdbTag, wID);
+    public int clearRegionMDB(int offset, int length) throws RemoteException {
+        return DeviceServer.getIHiddenService().clearRegionMDB(offset, length);
     }
 
     public int writeIntegerMDB(int mdbTag, int data) throws RemoteException {
@@ -232,9 +232,9 @@ public class Control {
         return false;
     }
 
-    public void setEnabledSaveLogcat(boolean show) {
+    public void setEnabledSaveLogcat(boolean enabled) {
         try {
-            DeviceServer.getIHiddenService().setEnabledSaveLogcat(show);
+            DeviceServer.getIHiddenService().setEnabledSaveLogcat(enabled);
         } catch (RemoteException e) {}
     }
 

@@ -41,7 +41,7 @@ public class Information {
             try {
                 return String.valueOf(
                         Integer.parseInt(
-                                DeviceServer.getIHiddenService().readLineSystem("/sys/class/power_supply/bq27541_battery/current_now")
+                                DeviceServer.getIHiddenService().readLineSystem(KernelInterface.MAIN_BATTERY_CURRENT)
                         ) / 1000
                 );
             } catch (Exception e) {}
@@ -56,7 +56,7 @@ public class Information {
     public String getMainBatteryRealSoc() {
         synchronized (mLock) {
             try {
-                return DeviceServer.getIHiddenService().readLineSystem("/sys/class/power_supply/bq27541_battery/real_soc");
+                return DeviceServer.getIHiddenService().readLineSystem(KernelInterface.MAIN_BATTERY_REAL_SOC);
             } catch (RemoteException e) {}
         }
         return "0";
@@ -65,7 +65,7 @@ public class Information {
     public String getBackupBatteryPercentage() {
         synchronized (mLock) {
             try {
-            	return DeviceServer.getIHiddenService().readLineSystem("/sys/class/power_supply/cw-bat/capacity");
+            	return DeviceServer.getIHiddenService().readLineSystem(KernelInterface.BACKUP_BATTERY_LEVEL);
             } catch (RemoteException e) {}
         }
         return "0";
@@ -80,7 +80,7 @@ public class Information {
             try {
                 return String.valueOf(
                         Integer.parseInt(
-                                DeviceServer.getIHiddenService().readLineSystem("/sys/class/power_supply/cw-bat/voltage_now")
+                                DeviceServer.getIHiddenService().readLineSystem(KernelInterface.BACKUP_BATTERY_VOLTAGE)
                         ) / 1000
                 );
             } catch (Exception e) {}

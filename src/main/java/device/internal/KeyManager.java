@@ -27,16 +27,16 @@ public class KeyManager {
     /**
      * Toggle the state of the keypad
      *
-     * @param KeyEvent key event
+     * @param keyEvent key event
      *
      * @hide
      */
-    public void broadcastKeyState(KeyEvent KeyEvent) {
+    public void broadcastKeyState(KeyEvent keyEvent) {
         // Every method here forwards to the service from DeviceServer.getIHiJackService(). Any
         // exception, including one from a missing service, is printed and swallowed, so callers
         // never see it. Each method then returns its own fixed fallback.
         try {
-            DeviceServer.getIHiJackService().changeTrayIcon(KeyEvent);
+            DeviceServer.getIHiJackService().changeTrayIcon(keyEvent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -186,8 +186,7 @@ public class KeyManager {
      */
     public boolean setWakeupRes(int keyValue, boolean enable) {
         try {
-            boolean result = DeviceServer.getIHiJackService().setWakeupRes(keyValue,enable);
-            return result;
+            return DeviceServer.getIHiJackService().setWakeupRes(keyValue,enable);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -201,8 +200,7 @@ public class KeyManager {
      */
     public  boolean  isFinishedHandle() {
         try {
-            boolean result = DeviceServer.getIHiJackService().isFinishedHandle();
-            return result;
+            return DeviceServer.getIHiJackService().isFinishedHandle();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -211,8 +209,7 @@ public class KeyManager {
 
     public  boolean  setFixedNumberMode(boolean mode) {
         try {
-            boolean result = DeviceServer.getIHiJackService().setFixedNumberMode(mode);
-            return result;
+            return DeviceServer.getIHiJackService().setFixedNumberMode(mode);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -226,8 +223,7 @@ public class KeyManager {
      */
     public boolean  isKeyControlMode() {
         try {
-            boolean result = DeviceServer.getIHiJackService().isKeyControlMode();
-            return result;
+            return DeviceServer.getIHiJackService().isKeyControlMode();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -241,8 +237,7 @@ public class KeyManager {
      */
     public  char[] getSymbolGridArray() {
         try {
-            char[] symArray = DeviceServer.getIHiJackService().getSymbolGridArray();
-            return symArray;
+            return DeviceServer.getIHiJackService().getSymbolGridArray();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -259,8 +254,7 @@ public class KeyManager {
      */
     public  boolean  setSymbolGridArray(char[] symArray) {
         try {
-            boolean result = DeviceServer.getIHiJackService().setSymbolGridArray(symArray);
-            return result;
+            return DeviceServer.getIHiJackService().setSymbolGridArray(symArray);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -291,8 +285,7 @@ public class KeyManager {
      */
     public  boolean  setSymbolGridItem(int gridItem) {
         try {
-            boolean result = DeviceServer.getIHiJackService().setSymbolGridItem(gridItem);
-            return result;
+            return DeviceServer.getIHiJackService().setSymbolGridItem(gridItem);
         } catch (Exception e) {
             e.printStackTrace();
         }
