@@ -81,7 +81,7 @@ public class EmkitOEMConfigService extends Service {
 		mRestrictionManager = (RestrictionsManager) getSystemService(
 				Context.RESTRICTIONS_SERVICE);
 		mEthernetManager =
-				(EthernetManager) getSystemService(this.ETHERNET_SERVICE);
+				(EthernetManager) getSystemService(Context.ETHERNET_SERVICE);
 		mWifiManager = (WifiManager) this.getSystemService(Context.WIFI_SERVICE);
 		mAlarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
@@ -205,7 +205,6 @@ public class EmkitOEMConfigService extends Service {
 				String button_setting_value = bundleButton.getString(
 						"button_setting_value");
 				if (button_setting_value != null) {
-					Util mUtil = new Util();
 					String data = mUtil.readFile(button_setting_value);
 					if (data != null) {
 						try {
@@ -240,7 +239,6 @@ public class EmkitOEMConfigService extends Service {
 				String button_setting_value = bundleButton.getString(
 						"button_setting_value");
 				if (button_setting_value != null) {
-					Util mUtil = new Util();
 					String data = mUtil.readFile(button_setting_value);
 					if (data != null) {
 						try {
@@ -311,7 +309,6 @@ public class EmkitOEMConfigService extends Service {
 				String filename = bundleScannerConfig.getString(
 						"scanner_config");
 				if (filename != null) {
-					Util mUtil = new Util();
 					String data = mUtil.readFile(filename);
 					if (data != null) {
 						Scan2StageEntity bean = mGson.fromJson(data, Scan2StageEntity.class);
@@ -422,15 +419,15 @@ public class EmkitOEMConfigService extends Service {
 		}
 
 		if (restrictions != null) {
-			Bundle bundleSystem = restrictions.getBundle(
+			Bundle bundleWireless = restrictions.getBundle(
 					"wireless_setting");
-			if (bundleSystem != null) {
-				entity.setNfc(bundleSystem.getString("nfc"));
-				entity.setBluetooth(bundleSystem.getString("bluetooth"));
-				entity.setWlan(bundleSystem.getString("wlan"));
-				entity.setEthernet(bundleSystem.getString("ethernet"));
-				entity.setGps(bundleSystem.getString("gps"));
-				entity.setAirplane(bundleSystem.getString("airplane"));
+			if (bundleWireless != null) {
+				entity.setNfc(bundleWireless.getString("nfc"));
+				entity.setBluetooth(bundleWireless.getString("bluetooth"));
+				entity.setWlan(bundleWireless.getString("wlan"));
+				entity.setEthernet(bundleWireless.getString("ethernet"));
+				entity.setGps(bundleWireless.getString("gps"));
+				entity.setAirplane(bundleWireless.getString("airplane"));
 			}
 		}
 		return entity;
@@ -442,33 +439,33 @@ public class EmkitOEMConfigService extends Service {
 			entity = new WLanEntity();
 		}
 		if (restrictions != null) {
-			Bundle bundleSystem = restrictions.getBundle(
+			Bundle bundleWifi = restrictions.getBundle(
 					"wifi_setting");
-			if (bundleSystem != null) {
+			if (bundleWifi != null) {
 				entity.setWifi_internet_access_auto(
-						bundleSystem.getString("set_wifi_internet_access_auto"));
+						bundleWifi.getString("set_wifi_internet_access_auto"));
 				entity.setWifi_auto_join(
-						bundleSystem.getString("set_wifi_auto_join"));
+						bundleWifi.getString("set_wifi_auto_join"));
 				entity.setWifi_reconnect_interval(
-						bundleSystem.getString("set_wifi_reconnect_interval"));
+						bundleWifi.getString("set_wifi_reconnect_interval"));
 				entity.setOpen_newtork_notification(
-						bundleSystem.getString("set_wifi_open_newtork_notification"));
+						bundleWifi.getString("set_wifi_open_newtork_notification"));
 				entity.setWifi_802_11d(
-						bundleSystem.getString("set_wifi_802_11d"));
+						bundleWifi.getString("set_wifi_802_11d"));
 				entity.setWifi_scan_trigger(
-						bundleSystem.getString("set_wifi_scan_trigger"));
+						bundleWifi.getString("set_wifi_scan_trigger"));
 				entity.setWifi_power_save(
-						bundleSystem.getString("set_wifi_power_save"));
+						bundleWifi.getString("set_wifi_power_save"));
 				entity.setWifi_roaming_trigger(
-						bundleSystem.getString("set_wifi_roaming_trigger"));
+						bundleWifi.getString("set_wifi_roaming_trigger"));
 
 				entity.setCountry_code(
-						bundleSystem.getString("set_country_code"));
+						bundleWifi.getString("set_country_code"));
 				entity.setBand_frequency(
-						bundleSystem.getString("set_band_frequency"));
-				entity.setList_24Ghz_channel_list(bundleSystem.getString(
+						bundleWifi.getString("set_band_frequency"));
+				entity.setList_24Ghz_channel_list(bundleWifi.getString(
 						"set_24Ghz_channel_list"));
-				entity.setList_5Ghz_channel_list(bundleSystem.getString(
+				entity.setList_5Ghz_channel_list(bundleWifi.getString(
 						"set_5Ghz_channel_list"));
 
 			}
@@ -483,11 +480,11 @@ public class EmkitOEMConfigService extends Service {
 			entity = new EthernetEntity();
 		}
 		if (restrictions != null) {
-			Bundle bundleSystem = restrictions.getBundle(
+			Bundle bundleEthernet = restrictions.getBundle(
 					"ethernet_setting");
-			if (bundleSystem != null) {
+			if (bundleEthernet != null) {
 				Bundle bundleIpSetting =
-						bundleSystem.getBundle("ethernet_ip_setting");
+						bundleEthernet.getBundle("ethernet_ip_setting");
 				if (bundleIpSetting != null) {
 					entity.setEthernet_type(bundleIpSetting.getString(
 							"ethernet_type"));
@@ -502,7 +499,7 @@ public class EmkitOEMConfigService extends Service {
 					entity.setEthernet_dns2(
 							bundleIpSetting.getString("ethernet_dns2"));
 				}
-				Bundle bundleProxySetting = bundleSystem.getBundle(
+				Bundle bundleProxySetting = bundleEthernet.getBundle(
 						"ethernet_proxy_setting");
 				if (bundleProxySetting != null) {
 					entity.setEthernet_proxy_type(bundleProxySetting.getString(
@@ -949,7 +946,6 @@ public class EmkitOEMConfigService extends Service {
 			} else if (action.equalsIgnoreCase(
 					Util.ACTION_GET_BATTERY_SERIAL_NO)) {
 				try {
-					Util mUtil = new Util();
 					String path = mUtil.getBatterySNPath();
 					device.internal.Control control = device.internal.Control.getInstance();
 					String value = control.readLineSystem(path);

@@ -63,9 +63,9 @@ public class EmkitWorkService extends Service {
         mAlarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
 
         boolean isRunOnBg   = intent.getBooleanExtra(MainActivity.EXTRA_RUN_ON_BACKGROUND, false);
-        boolean bfromtask    = intent.getBooleanExtra(MainActivity.EXTRA_DIRECT_APPLY_SETTING, false);
+        boolean directApply  = intent.getBooleanExtra(MainActivity.EXTRA_DIRECT_APPLY_SETTING, false);
 
-        if(bfromtask)
+        if(directApply)
         {
             mScEntity = mUtil.getDirectCfgValue(intent);
         }
@@ -136,45 +136,45 @@ public class EmkitWorkService extends Service {
     class AsyncSetting extends AsyncTask<Scan2StageEntity,Void, Boolean>{
 		
 		@Override
-		protected Boolean doInBackground(Scan2StageEntity... mSc2StageEntities) {
+		protected Boolean doInBackground(Scan2StageEntity... params) {
 			
-			Scan2StageEntity scanner_config = mSc2StageEntities[0];
-			if(scanner_config == null)
+			Scan2StageEntity entity = params[0];
+			if(entity == null)
 				return false;
 
-			WirelessSetting mSetWireless = new WirelessSetting(getApplicationContext(),scanner_config.getWiress_config());
+			WirelessSetting mSetWireless = new WirelessSetting(getApplicationContext(),entity.getWiress_config());
 			mSetWireless.setWifiManager(mWifiManager);
 			mSetWireless.setConfigChange();
 
-			WLANSetting mSetWlan = new WLANSetting(getApplicationContext(),scanner_config.getWlan_config());
+			WLANSetting mSetWlan = new WLANSetting(getApplicationContext(),entity.getWlan_config());
 			mSetWlan.setConfigChange();
 
-			PhoneSetting mSetPhone = new PhoneSetting(getApplicationContext(),scanner_config.getPhone_config());
+			PhoneSetting mSetPhone = new PhoneSetting(getApplicationContext(),entity.getPhone_config());
 			mSetPhone.setConfigChange();
 
-			EthernetSetting mSetEthernet = new EthernetSetting(getApplicationContext(),scanner_config.getEthernet_config());
+			EthernetSetting mSetEthernet = new EthernetSetting(getApplicationContext(),entity.getEthernet_config());
 			mSetEthernet.setmEthernetManager(mEthernetManager);
 			mSetEthernet.setConfigChange();
 
-			SystemSetting mSetSystem = new SystemSetting(getApplicationContext(),scanner_config.getSystem_config());
+			SystemSetting mSetSystem = new SystemSetting(getApplicationContext(),entity.getSystem_config());
 			mSetSystem.setConfigChange();
 
-			if(Build.VERSION.SDK_INT > 23) {
-				KeypadSetting mSetKeypad = new KeypadSetting(getApplicationContext(), scanner_config.getButton_config());
+			if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+				KeypadSetting mSetKeypad = new KeypadSetting(getApplicationContext(), entity.getButton_config());
 				mSetKeypad.setConfigChange();
 			}
 
-			DateTimeSetting mSetDateTime = new DateTimeSetting(getApplicationContext(),scanner_config.getDatetime_config());
+			DateTimeSetting mSetDateTime = new DateTimeSetting(getApplicationContext(),entity.getDatetime_config());
 			mSetDateTime.setmAlarmManager(mAlarmManager);
 			mSetDateTime.setConfigChange();
 
-			OthersSetting mSetOther = new OthersSetting(getApplicationContext(),scanner_config.getOther_config());
+			OthersSetting mSetOther = new OthersSetting(getApplicationContext(),entity.getOther_config());
 			mSetOther.setConfigChange();
 
-			ScannerSetting mSetScanner = new ScannerSetting(getApplicationContext(),scanner_config.getScanner_config());
+			ScannerSetting mSetScanner = new ScannerSetting(getApplicationContext(),entity.getScanner_config());
 			mSetScanner.setConfigChange();
 
-			ScreenLockSetting mSetScreenLock = new ScreenLockSetting(getApplicationContext(),scanner_config.getScreenlock_config());
+			ScreenLockSetting mSetScreenLock = new ScreenLockSetting(getApplicationContext(),entity.getScreenlock_config());
 			mSetScreenLock.setConfigChange();
 			
 			return true;

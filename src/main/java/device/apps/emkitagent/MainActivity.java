@@ -86,14 +86,14 @@ public class MainActivity extends AppCompatActivity {
 		mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
 		// run service
-		if (isServiceRunning(EmkitOEMConfigService.class.getName()) == false) {
+		if (!isServiceRunning(EmkitOEMConfigService.class.getName())) {
 			Intent intent = new Intent(getApplicationContext(), EmkitOEMConfigService.class);
 			startService(intent);
 		}
 
 		String lockMessage = getIntent().getStringExtra(EXTRA_LOCKSCREEN_MESSAGE);
 		if (lockMessage != null) {
-			if (lockMessage.equalsIgnoreCase("None") == true) {
+			if (lockMessage.equalsIgnoreCase("None")) {
 				mUtil.setLockScreenMessage(getApplicationContext(), null);
 			}
 			else {
@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
 
 		boolean runOnBackgroundExtra = getIntent().getBooleanExtra(EXTRA_RUN_ON_BACKGROUND, false);
 
-		if (getIntent().getBooleanExtra(EXTRA_DIRECT_APPLY_SETTING, false) == true || runOnBackgroundExtra == true) {
+		if (getIntent().getBooleanExtra(EXTRA_DIRECT_APPLY_SETTING, false) || runOnBackgroundExtra) {
 			setTheme(R.style.TransparentTheme);
 			setContentView(R.layout.activity_s2_st);
 
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity {
 		super.onResume();
 
 		// if configuration entity from json file
-		if (bRunOnBackground == false) {
+		if (!bRunOnBackground) {
 			if (mScEntity != null) {
 				// Start to apply .
 				new AsyncSetting().execute(mScEntity);
@@ -330,10 +330,10 @@ public class MainActivity extends AppCompatActivity {
 		}
 
 		@Override
-		protected void onPostExecute(Boolean aBoolean) {
-			super.onPostExecute(aBoolean);
+		protected void onPostExecute(Boolean result) {
+			super.onPostExecute(result);
 
-			setResult(aBoolean, mNeedReboot);
+			setResult(result, mNeedReboot);
 
 			mNotiHandler.sendEmptyMessageDelayed(4097, 100);
 		}
