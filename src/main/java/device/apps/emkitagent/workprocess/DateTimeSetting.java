@@ -87,14 +87,13 @@ public class DateTimeSetting extends CommonSetting {
 
 
     /**
-     * Despite the parameter name, this takes the automatic time zone option. The configured zone
-     * is set only when automatic zone is off.
+     * The configured zone is set only when automatic zone is off.
      */
-    private void updateTimeZone(String automatic_date_time)
+    private void updateTimeZone(String automaticTimeZone)
     {
-        if (isKeepCurrent(automatic_date_time)) return;
+        if (isKeepCurrent(automaticTimeZone)) return;
 
-        if(isEnalbe(automatic_date_time)){
+        if(isEnalbe(automaticTimeZone)){
             Settings.Global.putString(mContext.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, "1");
         }else{
             Settings.Global.putString(mContext.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, "0");

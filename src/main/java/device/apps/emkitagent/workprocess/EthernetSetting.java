@@ -82,7 +82,7 @@ public class EthernetSetting extends CommonSetting {
                 && mConfig.getEthernet_proxy_pacurl() != null){
             // Without a PAC URL the proxy stays NONE.
             mProxySettings = IpConfiguration.ProxySettings.PAC;
-            Uri pacUri = Uri.parse(mConfig.getEthernet_proxy_pacurl().toString());
+            Uri pacUri = Uri.parse(mConfig.getEthernet_proxy_pacurl());
             mHttpProxy = new ProxyInfo(pacUri);
         }else if(proxyType != null && proxyType.equals("None")){
 
@@ -121,16 +121,11 @@ public class EthernetSetting extends CommonSetting {
     private IpConfiguration makeIpConfiguration(String ipType, String ipAddr, String netmask, String gateway, String dns1, String dns2)
     {
         IpConfiguration config = null;
-        String mIpAddr = ipAddr;
-        String mIpNetmask = netmask;
-        String mDefaultGateway = gateway;
-        String mDns1 = dns1;
-        String mDns2 = dns2;
 
         try {
             // Before API 28 the configuration call takes no interface. From 28 on it needs an
             // interface name, so no interface means no config.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 config = (IpConfiguration) mEthernetManager.getClass().getMethod("getConfiguration").invoke(mEthernetManager);
             } else {
                 String iface = getIface();
@@ -153,13 +148,13 @@ public class EthernetSetting extends CommonSetting {
             try {
                 // A non-IPv4 netmask gives -1, which LinkAddress rejects; that lands in the
                 // IllegalArgumentException handler and nothing is applied.
-                int prefixLength = netmaskToPrefixLength(mIpNetmask);
-                staticIpConfig.ipAddress = new LinkAddress(NetworkUtils.numericToInetAddress(mIpAddr), prefixLength);
-                staticIpConfig.gateway = NetworkUtils.numericToInetAddress(mDefaultGateway);
+                int prefixLength = netmaskToPrefixLength(netmask);
+                staticIpConfig.ipAddress = new LinkAddress(NetworkUtils.numericToInetAddress(ipAddr), prefixLength);
+                staticIpConfig.gateway = NetworkUtils.numericToInetAddress(gateway);
                 // Both DNS entries are required; a bad or missing second DNS cancels the whole
                 // static setup.
-                staticIpConfig.dnsServers.add(NetworkUtils.numericToInetAddress(mDns1));
-                staticIpConfig.dnsServers.add(NetworkUtils.numericToInetAddress(mDns2));
+                staticIpConfig.dnsServers.add(NetworkUtils.numericToInetAddress(dns1));
+                staticIpConfig.dnsServers.add(NetworkUtils.numericToInetAddress(dns2));
                 config.staticIpConfiguration = staticIpConfig;
             } catch(IllegalArgumentException e) {
                 e.printStackTrace();
@@ -220,7 +215,7 @@ public class EthernetSetting extends CommonSetting {
 
                 try {
                     Method method;
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         // The interface is looked up again here, so it is the first one at apply
                         // time.
                         String iface = getIface();

@@ -105,8 +105,8 @@ public class KeypadSetting extends CommonSetting {
             Settings.Global.putInt(mContext.getContentResolver(), "power_key_mode", 1);
 
             // Fills in alarm defaults only when none are stored, so existing values survive.
-            String path = Settings.Global.getString(mContext.getContentResolver(), "power_key_alarm_mode");
-            if(TextUtils.isEmpty(path)){
+            String alarmMode = Settings.Global.getString(mContext.getContentResolver(), "power_key_alarm_mode");
+            if(TextUtils.isEmpty(alarmMode)){
                 Settings.Global.putString(mContext.getContentResolver(), "power_key_alarm_mode", "3");
                 Settings.Global.putString(mContext.getContentResolver(), "power_key_alarm_path", "");
             }

@@ -80,7 +80,7 @@ public class ScannerSetting extends CommonSetting {
 
         // Also sets mScannerType, which getRegistryFilePath depends on, so this check must run
         // before the registry write.
-        if(checkScannerType(mScannerEntity.getScanner_type()) == false) {
+        if(!checkScannerType(mScannerEntity.getScanner_type())) {
             return;
         }
 
@@ -93,11 +93,11 @@ public class ScannerSetting extends CommonSetting {
             // null.
             rModify = getControl().writeBytesToSystemFile(getRegistryFilePath(mScannerType), byteArray);
 
-            if(rModify == false) {
+            if(!rModify) {
                 return;
             }
 
-            if(restoreScanSetting() == false) {
+            if(!restoreScanSetting()) {
                 return;
             }
 
@@ -105,7 +105,7 @@ public class ScannerSetting extends CommonSetting {
             if(pew_data != null && !pew_data.isEmpty()) {
                 pew_byte_array = convertHexStringToByteArray(pew_data);
                 rModify = getControl().writeBytesToSystemFile(SETTINGS_PEW_PATH, pew_byte_array);
-                if(rModify == false) {
+                if(!rModify) {
                     return;
                 }
             } else {
@@ -295,8 +295,8 @@ public class ScannerSetting extends CommonSetting {
             }
             is.close();
 
-            List<String> ToTal = scannerEntity.getSettingsList();
-            for(String setting : ToTal) {
+            List<String> settings = scannerEntity.getSettingsList();
+            for(String setting : settings) {
                 String[] split = setting.split("=");
                 String search_string = split[0]+"=";
 
@@ -308,16 +308,16 @@ public class ScannerSetting extends CommonSetting {
                 sbuf.replace(start, end < 0 ? sbuf.length() : end, split[1]);
             }
 
-            List<SymbologiesEntity> Symbologeis = scannerEntity.getSymbologiesList();
-            for(SymbologiesEntity SymbologeisItem : Symbologeis) {
-                String search_string = "["+SymbologeisItem.getName()+"]";
+            List<SymbologiesEntity> symbologies = scannerEntity.getSymbologiesList();
+            for(SymbologiesEntity symbology : symbologies) {
+                String search_string = "["+symbology.getName()+"]";
                 // Symbology keys are searched from the section header onward, so a key shared by
                 // several sections updates the one in this section; later keys continue from the
                 // earlier match, so they must follow file order.
                 int start = sbuf.indexOf(search_string);
                 if (start < 0) continue;
-                List<String> SymbologiesTotal = SymbologeisItem.getValueList();
-                for(String setting : SymbologiesTotal) {
+                List<String> values = symbology.getValueList();
+                for(String setting : values) {
                     String[] split = setting.split("=");
                     search_string = split[0]+"=";
                     int found = sbuf.indexOf(search_string, start);

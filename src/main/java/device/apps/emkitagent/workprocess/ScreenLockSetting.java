@@ -70,7 +70,7 @@ public class ScreenLockSetting extends CommonSetting {
      * password must be given and pass checkPassword; when the old password is null or wrong
      * nothing changes. Exceptions are only printed.
      */
-    private void setScreenPin(String LockTypePassword, String oldPassword) {
+    private void setScreenPin(String newPassword, String oldPassword) {
         try {
             int pQuality = mLockPaytternUtil.getActivePasswordQuality(UserHandle.myUserId());
             if (pQuality == DevicePolicyManager.PASSWORD_QUALITY_UNSPECIFIED || oldPassword == null) {
@@ -85,11 +85,11 @@ public class ScreenLockSetting extends CommonSetting {
                         Method myMethod = mLockPaytternUtil.getClass().getMethod("saveLockPassword", String.class, String.class, int.class, int.class);
 
                         // Invoke the method
-                        myMethod.invoke(mLockPaytternUtil, LockTypePassword, null, DevicePolicyManager.PASSWORD_QUALITY_NUMERIC, UserHandle.myUserId());
+                        myMethod.invoke(mLockPaytternUtil, newPassword, null, DevicePolicyManager.PASSWORD_QUALITY_NUMERIC, UserHandle.myUserId());
                     } else {
                         byte []new_bytes = null, old_bytes = null;
-                        if(LockTypePassword != null)
-                            new_bytes = LockTypePassword.getBytes();
+                        if(newPassword != null)
+                            new_bytes = newPassword.getBytes();
                         if(oldPassword != null)
                             old_bytes = oldPassword.getBytes();
 
@@ -107,11 +107,11 @@ public class ScreenLockSetting extends CommonSetting {
                     Method myMethod = mLockPaytternUtil.getClass().getMethod("saveLockPassword", String.class, String.class, int.class, int.class);
 
                     // Invoke the method
-                    myMethod.invoke(mLockPaytternUtil, LockTypePassword, null, DevicePolicyManager.PASSWORD_QUALITY_NUMERIC, UserHandle.myUserId());
+                    myMethod.invoke(mLockPaytternUtil, newPassword, null, DevicePolicyManager.PASSWORD_QUALITY_NUMERIC, UserHandle.myUserId());
                 } else {
                     byte []new_bytes = null, old_bytes = null;
-                    if(LockTypePassword != null)
-                        new_bytes = LockTypePassword.getBytes();
+                    if(newPassword != null)
+                        new_bytes = newPassword.getBytes();
                     if(oldPassword != null)
                         old_bytes = oldPassword.getBytes();
 
@@ -126,7 +126,7 @@ public class ScreenLockSetting extends CommonSetting {
     /**
      * Same flow as setScreenPin but saves with PASSWORD_QUALITY_ALPHABETIC.
      */
-    private void setScreenPassword(String LockTypePassword, String oldPassword) {
+    private void setScreenPassword(String newPassword, String oldPassword) {
         try {
             int pQuality = mLockPaytternUtil.getActivePasswordQuality(UserHandle.myUserId());
             if (pQuality == DevicePolicyManager.PASSWORD_QUALITY_UNSPECIFIED || oldPassword == null) {
@@ -139,11 +139,11 @@ public class ScreenLockSetting extends CommonSetting {
                         Method myMethod = mLockPaytternUtil.getClass().getMethod("saveLockPassword", String.class, String.class, int.class, int.class);
 
                         // Invoke the method
-                        myMethod.invoke(mLockPaytternUtil, LockTypePassword, null, DevicePolicyManager.PASSWORD_QUALITY_ALPHABETIC, UserHandle.myUserId());
+                        myMethod.invoke(mLockPaytternUtil, newPassword, null, DevicePolicyManager.PASSWORD_QUALITY_ALPHABETIC, UserHandle.myUserId());
                     } else {
                         byte []new_bytes = null, old_bytes = null;
-                        if(LockTypePassword != null)
-                            new_bytes = LockTypePassword.getBytes();
+                        if(newPassword != null)
+                            new_bytes = newPassword.getBytes();
                         if(oldPassword != null)
                             old_bytes = oldPassword.getBytes();
 
@@ -159,11 +159,11 @@ public class ScreenLockSetting extends CommonSetting {
                     Method myMethod = mLockPaytternUtil.getClass().getMethod("saveLockPassword", String.class, String.class, int.class, int.class);
 
                     // Invoke the method
-                    myMethod.invoke(mLockPaytternUtil, LockTypePassword, null, DevicePolicyManager.PASSWORD_QUALITY_ALPHABETIC, UserHandle.myUserId());
+                    myMethod.invoke(mLockPaytternUtil, newPassword, null, DevicePolicyManager.PASSWORD_QUALITY_ALPHABETIC, UserHandle.myUserId());
                 } else {
                     byte []new_bytes = null, old_bytes = null;
-                    if(LockTypePassword != null)
-                        new_bytes = LockTypePassword.getBytes();
+                    if(newPassword != null)
+                        new_bytes = newPassword.getBytes();
                     if(oldPassword != null)
                         old_bytes = oldPassword.getBytes();
 

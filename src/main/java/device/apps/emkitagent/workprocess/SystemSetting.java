@@ -87,7 +87,7 @@ public class SystemSetting extends CommonSetting {
         }
 
         try {
-            StatusBarManager statusBar = (StatusBarManager) mContext.getSystemService("statusbar");
+            StatusBarManager statusBar = (StatusBarManager) mContext.getSystemService(Context.STATUS_BAR_SERVICE);
             statusBar.disable(what);
             return true;
         } catch (Exception e) {

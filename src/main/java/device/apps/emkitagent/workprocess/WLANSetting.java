@@ -6,6 +6,7 @@ import android.net.wifi.WifiEnterpriseConfig;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
+import android.security.Credentials;
 import android.security.KeyStore;
 import android.util.Log;
 
@@ -264,7 +265,7 @@ public class WLANSetting extends CommonSetting {
         int networkId = wifiManager.addNetwork(wifiConfig);
         // addNetwork returns -1 on failure; then the profile is neither enabled nor saved, but
         // Wi-Fi is still switched on and reassociated.
-        if (networkId != -1) {
+        if (networkId != WifiConfiguration.INVALID_NETWORK_ID) {
             wifiManager.enableNetwork(networkId, false);
             wifiManager.saveConfiguration();
         }
@@ -341,8 +342,8 @@ public class WLANSetting extends CommonSetting {
                 String sPort = entity.getProxy_port();
                 int port = Integer.parseInt(sPort);
 
-                String url = entity.getBypassurl();
-                ret = mHelper.setProxySetting(wifiConfig, 1, entity.getProxy_ad(), port, url);
+                String bypass = entity.getBypassurl();
+                ret = mHelper.setProxySetting(wifiConfig, 1, entity.getProxy_ad(), port, bypass);
             }else if(proxymode.equals("pac")){
                 ret = mHelper.setProxySetting(wifiConfig, 2, entity.getProxy_ad(), 0,"");
             }
@@ -354,12 +355,11 @@ public class WLANSetting extends CommonSetting {
     }
 
     private void setCaCer(WifiConfiguration wifiConfig, String ca_cer){
-        String CA_CERTIFICATE = "CACERT_";
         int uid = Util.getWiFiUID();
         KeyStore ks = KeyStore.getInstance();
         // Lists aliases with the CACERT_ prefix under the Wi-Fi uid; a null list leaves the CA
         // alias unset.
-        String[] certs = ks.list(CA_CERTIFICATE,uid);
+        String[] certs = ks.list(Credentials.CA_CERTIFICATE,uid);
 
         if (certs == null || ca_cer == null) return;
         for(int index=0;index < certs.length;index++){
@@ -369,11 +369,10 @@ public class WLANSetting extends CommonSetting {
     }
 
     private void setUserCer(WifiConfiguration wifiConfig, String user_cer){
-        String USER_CERTIFICATE = "USRCERT_";
         int uid = Util.getWiFiUID();
         KeyStore ks = KeyStore.getInstance();
         // Same lookup as setCaCer but for USRCERT_ user certificate aliases.
-        String[] certs = ks.list(USER_CERTIFICATE,uid);
+        String[] certs = ks.list(Credentials.USER_CERTIFICATE,uid);
 
         if (certs == null || user_cer == null) return;
         for(int index=0;index < certs.length;index++){
@@ -528,16 +527,16 @@ public class WLANSetting extends CommonSetting {
      * Null, empty, or equal to the current country code does nothing, which avoids a needless
      * reset.
      */
-    private void updateCountryCode(String band)
+    private void updateCountryCode(String countryCode)
     {
-        if ( band == null ||
-                band.length() <= 0 ||
-                band.equals( Control.getInstance().getCountryCode() ))
+        if ( countryCode == null ||
+                countryCode.length() <= 0 ||
+                countryCode.equals( Control.getInstance().getCountryCode() ))
         {
             return;
         }
 
-        Control.getInstance().setCountryCode( band, true );
+        Control.getInstance().setCountryCode( countryCode, true );
     }
 
     private void updateWiFiBandFrequency(String band,Context context){
@@ -548,7 +547,7 @@ public class WLANSetting extends CommonSetting {
         }
 
         // Frequency band is only applied below API 26.
-        if (Build.VERSION.SDK_INT >= 26){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             return;
         }
 

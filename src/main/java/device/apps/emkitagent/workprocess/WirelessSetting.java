@@ -161,8 +161,8 @@ public class WirelessSetting extends CommonSetting {
     }
 
     // hotspot setting
-    private void updateHotspotConfig(HotspotEntity etities){
-        if(etities == null)
+    private void updateHotspotConfig(HotspotEntity hotspot){
+        if(hotspot == null)
             return;
         try {
 
@@ -190,11 +190,11 @@ public class WirelessSetting extends CommonSetting {
         }catch (Exception e){
             return;
         }
-        setHotspotState(etities.getHotspot_enable());
-        setHotspotName(etities.getHotspot_name());
-        setHotspotSecurity(etities.getSecurity());
-        setHotspotPassword(etities.getHotspot_password());
-        setHotspotAPBand(etities.getAp_band());
+        setHotspotState(hotspot.getHotspot_enable());
+        setHotspotName(hotspot.getHotspot_name());
+        setHotspotSecurity(hotspot.getSecurity());
+        setHotspotPassword(hotspot.getHotspot_password());
+        setHotspotAPBand(hotspot.getAp_band());
     }
 
     private void setHotspotState(String enable){
